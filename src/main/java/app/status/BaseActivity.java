@@ -1,0 +1,14 @@
+package app.status;
+
+import android.content.SharedPreferences;
+
+public abstract class BaseActivity extends f.s_2 {
+    /**
+     * Static, so one instance is shared by every subclass; it is null until assigned.
+     */
+    public static SharedPreferences prefs;
+
+    public BaseActivity() {
+    }
+
+}

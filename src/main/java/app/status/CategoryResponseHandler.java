@@ -1,0 +1,71 @@
+package app.status;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.BaseAdapter;
+import android.widget.Toast;
+
+import java.util.HashMap;
+
+import net.ErrorListener;
+import net.RequestError;
+import net.ResponseListener;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class CategoryResponseHandler implements ResponseListener, ErrorListener {
+
+    public final CategoryFragment fragment;
+
+    public CategoryResponseHandler(final CategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+	@Override
+	public final void onErrorResponse(final RequestError error) {
+
+		// On error only the progress bar is hidden; items and the grid keep their previous
+		// contents.
+		Log.d("jsonArrayError", error.toString());
+        Toast.makeText(this.fragment.i(),"OnResponseError", Toast.LENGTH_SHORT).show();
+
+        this.fragment.progressBar.setVisibility(View.GONE);
+	}
+
+	@Override
+	public final void onResponse(final Object response) {
+		
+		final JSONArray _array = (JSONArray) response;
+        // Items are cleared before the length check, so an empty array empties the list but leaves
+        // the grid's adapter unchanged.
+        this.fragment.items.clear();
+        this.fragment.progressBar.setVisibility(View.GONE);
+        this.fragment.searchType = new StringBuilder("category");
+        if (_array.length() > 0) {
+            for (int i = 0; i < _array.length(); i++) {
+                try {
+                    JSONObject object = _array.getJSONObject(i);
+
+                    String category = object.getString("category");
+
+                    // A new map is created per row; reusing one would make every entry show the
+                    // last category.
+                    this.fragment.categoryMap = new HashMap<String, String>();
+                    this.fragment.categoryMap.put("category", category);
+                                                            
+                    this.fragment.items.add(this.fragment.categoryMap);
+                                                            
+                } catch (JSONException e) {
+                    // One malformed element aborts the whole response with a RuntimeException.
+                    throw new RuntimeException(e);
+                }
+            }
+            // A fresh adapter is built and set on every non-empty response.
+            final BaseAdapter adapter = new CategoryGridAdapter(this.fragment);
+            this.fragment.gridView.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
+        }                                                        
+	}
+}

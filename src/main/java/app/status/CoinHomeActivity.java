@@ -1,0 +1,111 @@
+package app.status;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.internal.ads.zo0;
+import com.daltarix.bangladukkherstatus.CreatorShow;
+import com.daltarix.bangladukkherstatus.Home;
+import com.daltarix.bangladukkherstatus.R;
+
+public final class CoinHomeActivity extends Home {
+    /**
+     * Shared static flag. RewardAdClickListener reads it and clears it after showing an ad.
+     */
+    public static boolean adLoaded = false;
+    /**
+     * Players are created on first use and reused. MediaPlayer.create returns null on failure,
+     * hence the null checks before start().
+     */
+    public MediaPlayer coinSound, aircraftSound;
+
+    public final void useCoin(FragmentActivity activity, RelativeLayout coinLayout, RelativeLayout rowLayout, TextView coinCountView) {
+        // With no stored "coin" key the count starts at 4.
+        int finalCoin = CreatorShow.prefs.getInt("coin",4);
+        Animation animation = AnimationUtils.loadAnimation(activity, R.anim.zoom_in);
+        if (coinSound == null) {
+            coinSound = MediaPlayer.create(activity, R.raw.remove_audio_sound);
+        }
+        if (aircraftSound == null) {
+            aircraftSound = MediaPlayer.create(activity, R.raw.aircrade);
+        }
+        // Spends one coin per call: a stored 4 becomes 3, which is saved and shown. The next
+        // branch is reached only for counts of zero or below, and nothing is written there.
+        if (finalCoin >= 1) {
+            coinLayout.setVisibility(View.GONE);
+            rowLayout.setAnimation(animation);
+            int currentCoin = finalCoin - 1;
+            CreatorShow.prefsEditor = CreatorShow.prefs.edit();
+
+            CreatorShow.prefsEditor.putInt("coin", currentCoin);
+            CreatorShow.prefsEditor.apply();
+
+            coinCountView.setText(String.valueOf(currentCoin));
+
+            MediaPlayer coinSound = this.coinSound;
+            // The isPlaying check keeps repeated taps from restarting a clip that is still
+            // playing.
+            if (coinSound != null && !coinSound.isPlaying()) {
+                coinSound.start();
+            }
+        } else if (finalCoin <= 1) {
+            rowLayout.setAnimation(animation);
+            String coInText = "\u0986\u09aa\u09a8\u09be\u09b0 \u0995\u09df\u09c7\u09a8 \u09ab\u09c1\u09b0\u09bf\u09df\u09c7 \u0997\u09c7\u099b\u09c7\u0964 \u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0995\u09df\u09c7\u09a8 \u09ac\u09be\u09dc\u09bf\u09df\u09c7 \u09a8\u09bf\u09a8\u0964\ud83d\udc4c\ud83d\udc96";
+            Toast.makeText(activity, coInText, Toast.LENGTH_SHORT).show();
+            MediaPlayer aircraftSound = this.aircraftSound;
+            if (aircraftSound != null && !aircraftSound.isPlaying()) {
+                aircraftSound.start();
+            }
+            coinCountView.setText(String.valueOf(finalCoin));
+        } else {
+            String coInText = "\u0986\u09aa\u09a8\u09be\u09b0 \u0995\u09df\u09c7\u09a8 \u09ab\u09c1\u09b0\u09bf\u09df\u09c7 \u0997\u09c7\u099b\u09c7\u0964 \u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0995\u09df\u09c7\u09a8 \u09ac\u09be\u09dc\u09bf\u09df\u09c7 \u09a8\u09bf\u09a8\u0964\ud83d\udc4c\ud83d\udc96";
+            Toast.makeText(activity, coInText, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public final void showAddCoinDialog(Context context, f.s_2 activity, TextView coinCountView) {
+        final zo0 builder = new zo0(activity,1, 0);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.add_coin_dialoge, null);
+        builder.A(dialogView);
+        f.p_2 dialog = builder.l();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // Gravity 16 is Gravity.CENTER_VERTICAL.
+        dialog.getWindow().setGravity(16);
+        dialog.show();
+        // Back presses and outside touches cannot cancel this dialog.
+        dialog.setCancelable(false);
+        Button watchAdButton = (Button) dialog.l(R.id_2.watchAdButton);
+        TextView displayView = (TextView) dialog.l(R.id_2.tvDisplay);
+        View adCloseButton = dialog.l(R.id_2.adClose);
+        ProgressBar progressBar = (ProgressBar) dialog.l(R.id_2.progressBarHome);
+
+        adCloseButton.setOnClickListener(new l.c_2(this, 3, dialog));
+        // coinCountView is passed in the messageView slot of RewardAdClickListener.
+        watchAdButton.setOnClickListener(new RewardAdClickListener(this, progressBar, watchAdButton, activity, dialog, coinCountView, context));
+    }
+
+    /**
+     * Shares coinSound with useCoin, so whichever method creates it first fixes the clip: aircrade
+     * here, remove_audio_sound there.
+     */
+    public final void playSound(Context context) {
+        if(coinSound ==null){
+            coinSound = MediaPlayer.create(context, R.raw.aircrade);
+        }
+        if (coinSound != null && !coinSound.isPlaying()) {
+            coinSound.start();
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.status;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.zo0;
+import app.click.AlertDialogWrapper;
+import app.click.ClickHandler;
+import com.daltarix.bangladukkherstatus.R;
+
+/**
+ * Click handler tied to one dialog. Every action except 5 only closes it, so codes 0 to 4 and
+ * unknown codes all behave the same.
+ */
+public final class DialogClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final ProfileFragment host;
+    public final AlertDialogWrapper dialog;
+
+    public DialogClickListener2(ProfileFragment host, AlertDialogWrapper dialog, int action) {
+        this.action = action;
+        this.host = host;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int which = action;
+        AlertDialogWrapper dialog = this.dialog;
+        switch (which) {
+            case 0:
+                dialog.close();
+                return;
+            case 1:
+                dialog.close();
+                return;
+            case 2:
+                dialog.close();
+                return;
+            case 3:
+                dialog.close();
+                return;
+            case 4:
+                dialog.close();
+                return;
+            case 5:
+                {
+                    // Reuses the login layout as an account search dialog
+                    dialog.close();
+                    ProfileFragment profile;
+                    // The current dialog is already closed at this point, so only the new search
+                    // dialog stays on screen.
+                    zo0 builder = new zo0((profile = host).getHostActivity(), 1, 0);
+                    builder.A(profile.getHostActivity().getLayoutInflater().inflate(R.layout.login_layout, null));
+                    AlertDialogWrapper created = builder.l();
+                    // ColorDrawable(0) is fully transparent, so only the layout's own background
+                    // shows around the content.
+                    created.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    created.show();
+                    View nameField = (EditText) created.findView(R.id.edName);
+                    EditText phoneField = (EditText) created.findView(R.id.edPhoneNumber);
+                    View passwordField = (EditText) created.findView(R.id.edPassword);
+                    TextView policyText = (TextView) created.findView(R.id.policy_textView);
+                    TextView forgotText = (TextView) created.findView(R.id.forgot_textView);
+                    TextView coverView = (TextView) created.findView(R.id.coverText);
+                    Button searchButton = (Button) created.findView(R.id.saveBT);
+                    View cancelView = (Button) created.findView(R.id.cancelButton);
+                    // 8 is View.GONE, so the name and password fields take no space and the phone
+                    // number is the only input left.
+                    nameField.setVisibility(8);
+                    passwordField.setVisibility(8);
+                    searchButton.setText("Search");
+                    coverView.setText("Please enter your mobile number to search for your account.");
+                    policyText.setText("By searching for your account, you agree to our Privacy Policy.");
+                    // Cancel gets action 4, which only closes this new dialog.
+                    cancelView.setOnClickListener(new DialogClickListener2(profile, created, 4));
+                    // Search hands the phone field, the policy text and the new dialog to
+                    // ClickHandler with action 5.
+                    searchButton.setOnClickListener(new ClickHandler(profile, created, phoneField, policyText, 5));
+                    return;
+                }
+            default:
+                dialog.close();
+                return;
+        }
+    }
+}

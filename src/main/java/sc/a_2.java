@@ -1,0 +1,8 @@
+package sc;
+
+/**
+ * Supplier that takes no input and returns a value.
+ */
+public interface a_2 {
+   Object a();
+}
