@@ -9,8 +9,8 @@ for a in $T/aar/*.aar; do
   d=${a%.aar}/
   if [ ! -d "$d" ]; then
     unzip -qo "$a" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -x 'META-INF/*' -d $T/classes
-    for j in "$d"libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d $T/classes; done
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes
+    for j in "$d"libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes; done
   fi
   [ -d "$d/res" ] && res+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
