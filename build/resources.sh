@@ -17,9 +17,13 @@ for a in $T/aar/*.aar; do
   [ -n "$p" ] && pkgs+=("$p")
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
+mkdir -p $T/r.$$
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
-  -J $T/generated-sources/r -F $T/resources.apk
+  -J $T/r.$$ -F $T/resources.apk.$$
+# move into place file by file (rename is atomic: parallel compiles never see a half-written R)
+(cd $T/r.$$ && find . -name R.java) | while read -r f; do mkdir -p "$T/generated-sources/r/$(dirname "$f")"; mv "$T/r.$$/$f" "$T/generated-sources/r/$f"; done
+mv $T/resources.apk.$$ $T/resources.apk; rm -rf $T/r.$$
 mkdir -p src/main/assets
 cat > $T/robolectric/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -10,5 +10,5 @@ if ! javac -d "$tmp/out" -cp "target/classes:$cp" -encoding UTF-8 -nowarn -proc:
   grep -A3 ': error:' "$tmp/javac.log" | head -60; echo "COMPILE FAILED"; rm -rf "$tmp"; exit 1
 fi
 cp -r src/test/resources/. "$tmp/out/" 2>/dev/null
-java -Drobolectric.usePreinstrumentedJars=false -cp "$tmp/out:target/robolectric:target/classes:$cp" org.junit.runner.JUnitCore "$@"
+java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -cp "$tmp/out:target/robolectric:target/classes:$cp" org.junit.runner.JUnitCore "$@"
 rc=$?; rm -rf "$tmp"; exit $rc

@@ -16,10 +16,10 @@ import actionmode.ActionModeCallback;
 import actionmode.ActionModeCompat;
 import actionmode.ActionModeWrapper;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManagerViewModel;
-import androidx.fragment.app.FragmentState;
-import androidx.fragment.app.FragmentStateManager;
+import app.fragmentstore.Fragment;
+import app.fragmentstore.FragmentManagerViewModel;
+import app.fragmentstore.FragmentState;
+import app.fragmentstore.FragmentStateManager;
 
 import anim.AnimatorTuple;
 
@@ -85,7 +85,7 @@ import menucompat.SupportMenuItem;
 
 import model.StoredRecord;
 
-import network.ResponseListener;
+import com.android.volley.Response;
 
 import paths.TreePath;
 
@@ -97,8 +97,9 @@ import query.QueryParams;
 
 import registry.ListenerRegistry;
 
-import screens.FormDialog;
-import screens.RegisterSheet;
+import androidx.appcompat.app.AlertDialog;
+import app.status.LoginClickListener;
+import app.status.ProfileFragment;
 
 import script.Evaluator;
 
@@ -109,7 +110,7 @@ import subscription.Subscriber;
 import tasks.TaskExecutor;
 
 // The four stores are used differently depending on the constructor that built the instance.
-public final class SessionHost implements ActionModeCallback, JsonWritable, NodeFilter, ResponseListener, tp1, sn1 {
+public final class SessionHost implements ActionModeCallback, JsonWritable, NodeFilter, Response.Listener, tp1, sn1 {
     public static SessionHost instance;
 
     public Object primaryStore;
@@ -489,14 +490,14 @@ public final class SessionHost implements ActionModeCallback, JsonWritable, Node
     public void onResponse(Object o) {
         String response = (String) o;
         Home.prefs.edit();
-        Home.editor.putString("name", (String) primaryStore);
-        Home.editor.putString("phone", (String) secondaryStore);
-        Home.editor.putString("pass", (String) tertiaryStore);
-        Home.editor.putString("post", "ON");
-        Home.editor.apply();
-        ((ProgressBar) ((RegisterSheet) quaternaryStore).progressBar).setVisibility(8);
-        ((FormDialog) ((RegisterSheet) quaternaryStore).formDialog).dismissForm();
-        ((RegisterSheet) quaternaryStore).feed.reload();
+        Home.prefsEditor.putString("name", (String) primaryStore);
+        Home.prefsEditor.putString("phone", (String) secondaryStore);
+        Home.prefsEditor.putString("pass", (String) tertiaryStore);
+        Home.prefsEditor.putString("post", "ON");
+        Home.prefsEditor.apply();
+        ((ProgressBar) ((LoginClickListener) quaternaryStore).progressBar).setVisibility(8);
+        ((AlertDialog) ((LoginClickListener) quaternaryStore).helper).dismiss();
+        ((ProfileFragment) ((LoginClickListener) quaternaryStore).fragment).fetchName();
     }
 
     public void addFragment(Fragment fragment) {

@@ -62,7 +62,7 @@ import tasks.Task;
  * Each interface method switches on mode, so an instance's behaviour depends on the int it was
  * built with.
  */
-public final class ModeDispatcher implements DeferredHandler, Function, Predicate, Action, Mapper, Continuation, AsyncTransform, androidx.activity.result.b_2 {
+public final class ModeDispatcher implements DeferredHandler, Function, Predicate, Action, Mapper, Continuation, AsyncTransform, app.status.PermissionCallback, com.google.android.ump.OnConsentInfoUpdateFailureListener {
 
     public final int mode;
 
@@ -77,6 +77,12 @@ public final class ModeDispatcher implements DeferredHandler, Function, Predicat
     public static void logWarning(zo0 event) {
         RelativeLayout layout = Home.fabLayout;
         Log.w("FadeMove", String.format("%s: %s", Integer.valueOf(event.I), (String) event.J));
+    }
+
+    // Consent-info update failure (kind 15): logged like any form error.
+    @Override
+    public final void onConsentInfoUpdateFailure(zo0 formError) {
+        logWarning(formError);
     }
 
     @Override

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.internal.ads.y81;
-import com.google.android.gms.internal.ads.zo0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.daltarix.bangladukkherstatus.CreatorShow;
 import com.daltarix.bangladukkherstatus.Home;
 import com.daltarix.bangladukkherstatus.R;
@@ -36,7 +36,7 @@ import java.util.Random;
 import app.status.DismissDialogListener;
 import app.status.DismissDialogListener3;
 import app.status.HomeFragment;
-import app.status.ListenerCallback;
+import app.status.GenericDispatcher;
 import app.status.ProfileFragment;
 import app.status.ScanCompletedListener;
 import app.status.SimpleDismissListener;
@@ -47,9 +47,10 @@ import app.status.TimelineAdapter;
 import callback.ErrorCallback;
 import dialog.ErrorDialogAction;
 import app.dispatch.TaggedDispatcher;
-import network.VolleySingleton;
-import request.DataRequest;
-import request.TextRequest;
+import app.net.VolleySingleton;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.StringRequest;
+import androidx.appcompat.app.AlertDialog;
 import app.messaging.TaskHolder;
 
 /**
@@ -137,43 +138,43 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 String memId = (String) this.argument;
                 String memName = (String) this.view;
-                ((StatusAdapter2) this.owner).itemLoader.actionHelper.perform(((StatusAdapter2) this.owner).itemLoader);
-                ((StatusAdapter2) this.owner).itemLoader.pendingCount++;
-                String url = Home.lastLogName + "&title=" + Uri.encode(memId) + "&body=" + Uri.encode(memName) + "&topic_name=" + ((StatusAdapter2) this.owner).itemLoader.getApplication().getPackageName();
+                ((StatusAdapter2) this.owner).home.itemLoader.playSound(((StatusAdapter2) this.owner).home);
+                ((StatusAdapter2) this.owner).home.pendingCount++;
+                String url = Home.lastLogName + "&title=" + Uri.encode(memId) + "&body=" + Uri.encode(memName) + "&topic_name=" + ((StatusAdapter2) this.owner).home.getApplication().getPackageName();
                 if (Home.adCounter == 0) {
                     Home.adCounter = 2;
                 }
                 int counter = Home.adCounter;
                 Log.d("clickNotification", "" + counter);
                 // Every few clicks a notification request is sent.
-                if (((StatusAdapter2) this.owner).itemLoader.pendingCount > Home.adCounter) {
-                    TextRequest stringRequest = new TextRequest(url, new TaggedDispatcher(25, this), new ErrorCallback(22, this));
-                    VolleySingleton.getInstance(((StatusAdapter2) this.owner).itemLoader).add(stringRequest);
-                    ((StatusAdapter2) this.owner).itemLoader.pendingCount = 0;
+                if (((StatusAdapter2) this.owner).home.pendingCount > Home.adCounter) {
+                    StringRequest stringRequest = new StringRequest(url, new TaggedDispatcher(25, this), new ErrorCallback(22, this));
+                    VolleySingleton.getInstance(((StatusAdapter2) this.owner).home).add(stringRequest);
+                    ((StatusAdapter2) this.owner).home.pendingCount = 0;
                 }
                 CreatorShow.logoBitmap = ((BitmapDrawable) ((StatusViewHolder) this.holder).profileImage.getDrawable()).getBitmap();
                 CreatorShow.savedBody = memName;
                 CreatorShow.savedTitle = memId;
-                Intent intent = new Intent(((StatusAdapter2) this.owner).itemLoader.getApplicationContext(), CreatorShow.class);
+                Intent intent = new Intent(((StatusAdapter2) this.owner).home.getApplicationContext(), CreatorShow.class);
                 intent.putExtra("notification", "no");
-                ((StatusAdapter2) this.owner).itemLoader.startActivity(intent);
+                ((StatusAdapter2) this.owner).home.startActivity(intent);
                 break;
             case 2:
                 EditText editText = (EditText) this.view;
                 String name = editText.getText().toString();
-                ((StatusAdapter2) this.owner).itemLoader.actionHelper.perform(((StatusAdapter2) this.owner).itemLoader);
+                ((StatusAdapter2) this.owner).home.itemLoader.playSound(((StatusAdapter2) this.owner).home);
                 if (name.length() > 2) {
                     Home.prefsEditor = Home.prefs.edit();
                     Home.prefsEditor.putString("logoname", name);
                     Home.prefsEditor.apply();
                     ((StatusViewHolder) this.argument).timeText.setText(name);
-                    ((AlertDialogWrapper) this.holder).close();
-                    Home.statusList.c0(0);
+                    ((AlertDialog) this.holder).dismiss();
+                    Home.statusList.scrollToPosition(0);
                     if (Home.prefs.getString("rating", "no").contains("no")) {
-                        ((StatusAdapter2) this.owner).itemLoader.showRatingDialog();
+                        ((StatusAdapter2) this.owner).home.showRatingDialog();
                     }
                 } else {
-                    ((StatusAdapter2) this.owner).itemLoader.showToast("Please Enter name");
+                    ((StatusAdapter2) this.owner).home.showToast("Please Enter name");
                 }
                 break;
             case 3:
@@ -187,7 +188,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Bitmap drawingCache2 = view2.getDrawingCache();
                 HomeFragment fragment = (HomeFragment) ((TimelineAdapter) this.owner).source;
                 field = HomeFragment.profileImage;
-                String appName = fragment.p(R.string.app_name);
+                String appName = fragment.getString(R.string.app_name);
                 File file = new File(y81.n(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString(), "/", appName));
                 file.mkdirs();
                 String fileName = y81.j("Image-", new Random().nextInt(10000), ".png");
@@ -200,26 +201,26 @@ public final class ClickHandler implements View.OnClickListener {
                     drawingCache2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.flush();
                     fileOutputStream.close();
-                    ((HomeFragment) ((TimelineAdapter) this.owner).source).showMessage("" + file);
-                    zo0 builder = new zo0(((HomeFragment) ((TimelineAdapter) this.owner).source).i(), 1, 0);
-                    builder.u(R.drawable.love);
-                    builder.t(false);
-                    builder.z("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
-                    builder.v("Your Image save by folder\n" + file);
-                    builder.x("Ok", new SimpleDismissListener(0));
-                    builder.B();
+                    ((HomeFragment) ((TimelineAdapter) this.owner).source).showToast("" + file);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(((HomeFragment) ((TimelineAdapter) this.owner).source).requireActivity());
+                    builder.setIcon(R.drawable.love);
+                    builder.setCancelable(false);
+                    builder.setTitle("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
+                    builder.setMessage("Your Image save by folder\n" + file);
+                    builder.setPositiveButton("Ok", new SimpleDismissListener(0));
+                    builder.show();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ((HomeFragment) ((TimelineAdapter) this.owner).source).showMessage(e.toString());
-                    zo0 builder = new zo0(((HomeFragment) ((TimelineAdapter) this.owner).source).i(), 1, 0);
-                    builder.u(R.drawable.ic_alert);
-                    builder.z("Download Error");
-                    builder.v("" + e.toString());
-                    builder.w("Exit", new SimpleDismissListener(1));
-                    builder.x("\u0986\u09ae\u09be\u0995\u09c7 \u099c\u09be\u09a8\u09be\u09a8", new ErrorDialogAction(fragment, 4, e));
-                    builder.B();
+                    ((HomeFragment) ((TimelineAdapter) this.owner).source).showToast(e.toString());
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(((HomeFragment) ((TimelineAdapter) this.owner).source).requireActivity());
+                    builder.setIcon(R.drawable.ic_alert);
+                    builder.setTitle("Download Error");
+                    builder.setMessage("" + e.toString());
+                    builder.setNegativeButton("Exit", new SimpleDismissListener(1));
+                    builder.setPositiveButton("\u0986\u09ae\u09be\u0995\u09c7 \u099c\u09be\u09a8\u09be\u09a8", new ErrorDialogAction(fragment, 4, e));
+                    builder.show();
                 }
-                MediaScannerConnection.scanFile(((HomeFragment) ((TimelineAdapter) this.owner).source).i(), new String[]{file2.toString()}, null, new ScanCompletedListener(1, (HomeFragment) ((TimelineAdapter) this.owner).source));
+                MediaScannerConnection.scanFile(((HomeFragment) ((TimelineAdapter) this.owner).source).requireActivity(), new String[]{file2.toString()}, null, new ScanCompletedListener(1, (HomeFragment) ((TimelineAdapter) this.owner).source));
                 RelativeLayout relativeLayout = (RelativeLayout) this.holder;
                 relativeLayout.setVisibility(0);
                 imageView.setVisibility(0);
@@ -240,8 +241,8 @@ public final class ClickHandler implements View.OnClickListener {
                         if (!reNewPass.isEmpty() && reNewPass.length()>=3) {
                             if (newPass.equals(reNewPass)) {
 
-                                AlertDialogWrapper wrapper = (AlertDialogWrapper) this.holder;
-                                ProgressBar progressBar = (ProgressBar) wrapper.findView(R.id.progressBar);
+                                AlertDialog wrapper = (AlertDialog) this.holder;
+                                ProgressBar progressBar = (ProgressBar) wrapper.findViewById(R.id.progressBar);
                                 progressBar.setVisibility(View.VISIBLE);
 
 
@@ -252,7 +253,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         "phone=" + Uri.encode(lastPass) + "&"
                                         + "new_pass=" + Uri.encode(reNewPass);
 
-                                TextRequest resetRequest= new TextRequest(resetUrl, new ListenerCallback(this,0,progressBar),new ErrorCallback(29,this));
+                                StringRequest resetRequest= new StringRequest(resetUrl, new GenericDispatcher(this,0,progressBar),new ErrorCallback(29,this));
                                 ((ProfileFragment) this.owner).requestQueue.add(resetRequest);
 
                             }else {
@@ -272,19 +273,20 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 5:
-                AlertDialogWrapper alertDialogWrapper = (AlertDialogWrapper) this.view;
-                ProgressBar progressBar = (ProgressBar) alertDialogWrapper.findView(R.id.progressBar);
+                AlertDialog alertDialogWrapper = (AlertDialog) this.view;
+                ProgressBar progressBar = (ProgressBar) alertDialogWrapper.findViewById(R.id.progressBar);
                 progressBar.setVisibility(View.VISIBLE);
                 EditText phoneText = (EditText) this.argument;
                 String phone = phoneText.getText().toString();
 
                 if (!phone.isEmpty() && phone.length()>=3){
 
-                    DataRequest lookupRequest = new DataRequest("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=".concat(Uri.encode(phone)), new TaskHolder(this, progressBar, phone, 17), new ListenerCallback(this, 1, progressBar));
+                    JsonArrayRequest lookupRequest = new JsonArrayRequest("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=".concat(Uri.encode(phone)), new TaskHolder(this, progressBar, phone, 17), new GenericDispatcher(this, 1, progressBar));
                     ((ProfileFragment) this.owner).requestQueue.add(lookupRequest);
 
                 }else {
                     phoneText.setError("Please entre phone number");
+                    progressBar.setVisibility(View.GONE);
                 }
 
                 break;
@@ -300,7 +302,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Bitmap drawingCache1 = view3.getDrawingCache();
                 ProfileFragment profileFragment = (ProfileFragment) ((StatusAdapter) this.owner).fragment;
                 field = ProfileFragment.profileImage;
-                String appName1 = profileFragment.p(R.string.app_name);
+                String appName1 = profileFragment.getString(R.string.app_name);
                 File file1 = new File(y81.n(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString(), "/", appName1));
                 file1.mkdirs();
                 String fileName1 = y81.j("Image-", new Random().nextInt(10000), ".png");
@@ -314,25 +316,25 @@ public final class ClickHandler implements View.OnClickListener {
                     fileOutputStream2.flush();
                     fileOutputStream2.close();
                     ((ProfileFragment) ((StatusAdapter) this.owner).fragment).showToast("" + file1);
-                    zo0 builder = new zo0(((ProfileFragment) ((StatusAdapter) this.owner).fragment).i(), 1, 0);
-                    builder.u(R.drawable.love);
-                    builder.t(false);
-                    builder.z("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
-                    builder.v("Your Image save by folder\n" + file1);
-                    builder.x("Ok", new DismissDialogListener(0));
-                    builder.B();
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(((ProfileFragment) ((StatusAdapter) this.owner).fragment).requireActivity());
+                    builder.setIcon(R.drawable.love);
+                    builder.setCancelable(false);
+                    builder.setTitle("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
+                    builder.setMessage("Your Image save by folder\n" + file1);
+                    builder.setPositiveButton("Ok", new DismissDialogListener(0));
+                    builder.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                     ((ProfileFragment) ((StatusAdapter) this.owner).fragment).showToast(e.toString());
-                    zo0 builder = new zo0(((ProfileFragment) ((StatusAdapter) this.owner).fragment).i(), 1, 0);
-                    builder.u(R.drawable.ic_alert);
-                    builder.z("Download Error");
-                    builder.v("" + e.toString());
-                    builder.w("Exit", new DismissDialogListener(1));
-                    builder.x("\u0986\u09ae\u09be\u0995\u09c7 \u099c\u09be\u09a8\u09be\u09a8", new ErrorDialogAction(profileFragment, 6, e));
-                    builder.B();
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(((ProfileFragment) ((StatusAdapter) this.owner).fragment).requireActivity());
+                    builder.setIcon(R.drawable.ic_alert);
+                    builder.setTitle("Download Error");
+                    builder.setMessage("" + e.toString());
+                    builder.setNegativeButton("Exit", new DismissDialogListener(1));
+                    builder.setPositiveButton("\u0986\u09ae\u09be\u0995\u09c7 \u099c\u09be\u09a8\u09be\u09a8", new ErrorDialogAction(profileFragment, 6, e));
+                    builder.show();
                 }
-                MediaScannerConnection.scanFile(((ProfileFragment) ((StatusAdapter) this.owner).fragment).i(), new String[]{file3.toString()}, null, new ScanCompletedListener(2, (ProfileFragment) ((StatusAdapter) this.owner).fragment));
+                MediaScannerConnection.scanFile(((ProfileFragment) ((StatusAdapter) this.owner).fragment).requireActivity(), new String[]{file3.toString()}, null, new ScanCompletedListener(2, (ProfileFragment) ((StatusAdapter) this.owner).fragment));
                 RelativeLayout relativeLayout1 = (RelativeLayout) this.holder;
                 relativeLayout1.setVisibility(0);
                 imageView1.setVisibility(0);
@@ -347,7 +349,7 @@ public final class ClickHandler implements View.OnClickListener {
                 view4.setDrawingCacheQuality(1048576);
                 Bitmap drawingCache3 = view4.getDrawingCache();
                 TimeLine timeLine = (TimeLine) ((TimelineAdapter) this.owner).source;
-                String statusText = TimeLine.statusText;
+                String statusText = TimeLine.title;
                 String string = timeLine.getString(R.string.app_name);
                 File file4 = new File(y81.n(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString(), "/", string));
                 file4.mkdirs();
@@ -361,24 +363,24 @@ public final class ClickHandler implements View.OnClickListener {
                     drawingCache3.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream3);
                     fileOutputStream3.flush();
                     fileOutputStream3.close();
-                    ((TimeLine) ((TimelineAdapter) this.owner).source).showMessage("" + file4);
-                    zo0 builder = new zo0(((TimeLine) ((TimelineAdapter) this.owner).source), 1, 0);
-                    builder.u(R.drawable.love);
-                    builder.t(false);
-                    builder.z("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
-                    builder.v("Your Image save by folder\n" + file4);
-                    builder.x("Ok", new DismissDialogListener3(0));
-                    builder.B();
+                    ((TimeLine) ((TimelineAdapter) this.owner).source).showToast("" + file4);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(((TimeLine) ((TimelineAdapter) this.owner).source));
+                    builder.setIcon(R.drawable.love);
+                    builder.setCancelable(false);
+                    builder.setTitle("Download Success \ud83d\ude0d\ud83e\udd70\u2764");
+                    builder.setMessage("Your Image save by folder\n" + file4);
+                    builder.setPositiveButton("Ok", new DismissDialogListener3(0));
+                    builder.show();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ((TimeLine) ((TimelineAdapter) this.owner).source).showMessage(e.toString());
-                    zo0 builder = new zo0(((TimeLine) ((TimelineAdapter) this.owner).source), 1, 0);
-                    builder.u(R.drawable.ic_alert);
-                    builder.z("Download Error");
-                    builder.v("" + e.toString());
-                    builder.w("Exit", new DismissDialogListener3(1));
-                    builder.x("\u0986\u09ae\u09be\u0995\u09c7 \u099c\u09be\u09a8\u09be\u09a8", new ErrorDialogAction(timeLine, 8, e));
-                    builder.B();
+                    ((TimeLine) ((TimelineAdapter) this.owner).source).showToast(e.toString());
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(((TimeLine) ((TimelineAdapter) this.owner).source));
+                    builder.setIcon(R.drawable.ic_alert);
+                    builder.setTitle("Download Error");
+                    builder.setMessage("" + e.toString());
+                    builder.setNegativeButton("Exit", new DismissDialogListener3(1));
+                    builder.setPositiveButton("\u0986\u09ae\u09be\u0995\u09c7 \u099c\u09be\u09a8\u09be\u09a8", new ErrorDialogAction(timeLine, 8, e));
+                    builder.show();
                 }
                 MediaScannerConnection.scanFile(((TimeLine) ((TimelineAdapter) this.owner).source), new String[]{file5.toString()}, null, new ScanCompletedListener(4, (TimeLine) ((TimelineAdapter) this.owner).source));
                 ((RelativeLayout) this.holder).setVisibility(0);

@@ -22,13 +22,13 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.l31;
 import com.google.android.gms.internal.ads.sv0;
 import com.google.android.gms.internal.ads.zc_2;
-import com.google.android.gms.internal.ads.zo0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.gms.internal.measurement.p9_2;
 import com.google.android.gms.internal.measurement.w4_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -48,7 +48,7 @@ import app.messaging.ResultHolder;
 
 import app.click.DialogHost;
 
-import app.dialog.DialogClickListener;
+import dialogs.DialogClickListener;
 
 import app.listener.ImpressionHolder;
 
@@ -66,7 +66,7 @@ import app.compat.ViewHelper;
 
 import app.base.FallbackTarget;
 
-import app.tabs.Tab;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import app.navigation.MenuCallback;
 
@@ -127,16 +127,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.network.ConfigListener;
-import app.network.ErrorResponse;
-import app.network.NavigationListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * A single callback object whose behaviour is selected by kind. Each method casts target to the
  * type it expects, so kind and target must be set as a matching pair, or the cast throws
  * ClassCastException.
  */
-public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvider, ClickListenerInt, ServiceListener, MessageHandler, ResponseCallback, ErrorCallback, ItemSelectedListener, MenuPresenterCallback, ProviderSource, SettingsListener, NavigationListener, ConfigListener {
+public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvider, ClickListenerInt, ServiceListener, MessageHandler, ResponseCallback, ErrorCallback, ItemSelectedListener, MenuPresenterCallback, ProviderSource, SettingsListener, Response.Listener, Response.ErrorListener {
     public int kind;
     public Object target;
 
@@ -155,7 +154,7 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
         if (((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             // A layout direction of 1 is View.LAYOUT_DIRECTION_RTL.
             boolean z11 = view.getLayoutDirection() == 1;
-            int i = ((SwipeDismissBehavior) this.target).swipeDirection;
+            int i = ((app.behavior.SwipeBehavior) this.target).swipeDirection;
             // A start-to-end swipe (0) in right-to-left layout, or an end-to-start swipe (1) in
             // left-to-right layout, moves the view left, so the offset becomes negative. For
             // example, a width of 300 gives a translation of -300 instead of 300.
@@ -322,16 +321,16 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
     }
 
     @Override
-    public final void onErrorResponse(final ErrorResponse errorResponse) {
+    public final void onErrorResponse(final VolleyError errorResponse) {
         final int kind = this.kind;
         // Kind 26 only logs. Kind 27 shows the message on the home fragment. All other kinds hide
         // the dialog progress and show the error on the profile.
         if (kind != 26 && kind != 27) {
             ((ShowDialogListener)((DialogHost)this.target).dialogListener).progress.setVisibility(View.GONE);
-            ((ShowDialogListener)((DialogHost)this.target).dialogListener).profile.showError("Server error or try again");
+            ((ShowDialogListener)((DialogHost)this.target).dialogListener).fragment.showError("Server error or try again");
         }
         else if (kind == 27) {
-            ((HomeFragment)((TimelineAdapter)((StatusMenuClickListener)((StatusOptionsDialogListener)this.target).owner.statusHolder).adapter).source).showMessage("Server error or try again");
+            ((HomeFragment)((TimelineAdapter)((StatusMenuClickListener)((StatusOptionsDialogListener)this.target).owner.clickListener).adapter).source).showToast("Server error or try again");
         }
         else {
             Log.d("onErrorResponse", errorResponse.toString());
@@ -353,12 +352,12 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
             // dialog appears.
             Home.prefsEditor.apply();
             ((ShowDialogListener)((DialogHost)((com.google.android.material.datepicker.i_2)this.target).I).dialogListener).helper.dismiss();
-            ((ShowDialogListener)((DialogHost)((com.google.android.material.datepicker.i_2)this.target).I).dialogListener).profile.clearProfile();
-            final zo0 alertBuilder = new zo0(((ShowDialogListener)((DialogHost)((com.google.android.material.datepicker.i_2)this.target).I).dialogListener).profile.getHostContext(), 1, 0);
-            alertBuilder.z("Successfully!");
-            alertBuilder.v("Your account delete successfully");
-            alertBuilder.x("OK", new DialogClickListener(7, this));
-            alertBuilder.B();
+            ((ShowDialogListener)((DialogHost)((com.google.android.material.datepicker.i_2)this.target).I).dialogListener).fragment.clearProfile();
+            final MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(((ShowDialogListener)((DialogHost)((com.google.android.material.datepicker.i_2)this.target).I).dialogListener).fragment.getHostContext());
+            alertBuilder.setTitle("Successfully!");
+            alertBuilder.setMessage("Your account delete successfully");
+            alertBuilder.setPositiveButton("OK", new DialogClickListener(7, this));
+            alertBuilder.show();
         }
         else {
             Log.d("onResponse", response.toString());
@@ -410,7 +409,17 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
 
     @Override
     public final boolean onNavigationItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
-        final MenuCallback listener = ((NavigationView)this.target).listener;
+        final MenuCallback listener = ((app.navigation.NavigationHost)this.target).listener;
+        if (listener != null) {
+            return selectDrawerItem(listener, menuItem);
+        }
+        return false;
+    }
+
+    /**
+     * The drawer items of Home, for HomeMenuListener (NavigationView.OnNavigationItemSelectedListener).
+     */
+    public static boolean selectDrawerItem(Object listener, MenuItem menuItem) {
         if (listener != null) {
             HomeMenuListener homeMenuListener = (HomeMenuListener)listener;
             Home home = homeMenuListener.home;
@@ -429,7 +438,7 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
                     } catch (ActivityNotFoundException e2) {
                         Toast.makeText(home, " unable to find market app", Toast.LENGTH_LONG).show();
                     }
-                    home.drawerLayout.closeDrawers(false);
+                    home.drawerLayout.closeDrawers();
                     break;
                 }
 
@@ -441,7 +450,7 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
                     } catch (ActivityNotFoundException e2) {
                         Toast.makeText(home, " unable to find market app", Toast.LENGTH_LONG).show();
                     }
-                    home.drawerLayout.closeDrawers(false);
+                    home.drawerLayout.closeDrawers();
                     break;
                 }
 
@@ -453,7 +462,7 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
                     } catch (ActivityNotFoundException e2) {
                         Toast.makeText(home, " unable to find market app", Toast.LENGTH_LONG).show();
                     }
-                    home.drawerLayout.closeDrawers(false);
+                    home.drawerLayout.closeDrawers();
                     break;
                 }
 
@@ -465,7 +474,7 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
                     } catch (ActivityNotFoundException e2) {
                         Toast.makeText(home, " unable to find market app", Toast.LENGTH_LONG).show();
                     }
-                    home.drawerLayout.closeDrawers(false);
+                    home.drawerLayout.closeDrawers();
                     break;
                 }
 
@@ -486,7 +495,7 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
                         // empty text instead.
                         home.shareToWhatsApp("");
                     }
-                    home.drawerLayout.closeDrawers(false);
+                    home.drawerLayout.closeDrawers();
                     break;
                 }
 
@@ -500,7 +509,7 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
                         home.startActivity(Intent.createChooser(intent3, "choose one"));
                     } catch (Exception e9) {
                     }
-                    home.drawerLayout.closeDrawers(false);
+                    home.drawerLayout.closeDrawers();
                     break;
                 }
 
@@ -512,7 +521,7 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
                     } catch (ActivityNotFoundException e2) {
                         Toast.makeText(home, " unable to find market app", Toast.LENGTH_LONG).show();
                     }
-                    home.drawerLayout.closeDrawers(false);
+                    home.drawerLayout.closeDrawers();
                     break;
                 }
 
@@ -524,7 +533,7 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
                     } catch (Exception e8) {
                         home.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://www.facebook.com/example.profile")));
                     }
-                    home.drawerLayout.closeDrawers(false);
+                    home.drawerLayout.closeDrawers();
                     break;
                 }
 
@@ -540,7 +549,7 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
                         home.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("http://instagram.com/example.profile")));
                     }
-                    home.drawerLayout.closeDrawers(false);
+                    home.drawerLayout.closeDrawers();
                     break;
                 }
 
@@ -555,9 +564,9 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
                     Home.toolbar.setTitle("Home");
                     Home.statusList.setVisibility(View.GONE);
                     Home.fabLayout.setVisibility(View.GONE);
-                    Tab tab = Home.tabLayout.getTab(0);
+                    Tab tab = Home.tabLayout.getTabAt(0);
                     tab.select();
-                    home.drawerLayout.closeDrawers(false);
+                    home.drawerLayout.closeDrawers();
                     break;
                 }
 
@@ -565,7 +574,7 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
                     // Rows are ordered by highest id first.
                     Cursor res = home.databaseHelper.getReadableDatabase().rawQuery("select* from favourite_table ORDER BY id DESC", null);
                     Home.populateItems(home, res, "favourite Status", "favourite_status");
-                    home.drawerLayout.closeDrawers(false);
+                    home.drawerLayout.closeDrawers();
                     break;
                 }
 
@@ -578,7 +587,7 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
                         Toast.makeText(home, " unable to find market app", Toast.LENGTH_LONG).show();
                     }
                     home.showToast("Please Give us 5* Rating in Play Store");
-                    home.drawerLayout.closeDrawers(false);
+                    home.drawerLayout.closeDrawers();
                     break;
                 }
 
@@ -588,13 +597,13 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
                 }
 
                 case R.id.profile: {
-                    home.itemLoader.load(home);
-                    FragmentManager fragmentManager = home.mFragments.getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                    home.itemLoader.playSound(home);
+                    FragmentManager fragmentManager = home.getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // Op 1 adds the fragment. commitInternal(false) behaves like commit(), so it
                     // throws if the activity state is already saved.
-                    transaction.doAddOp(R.id.frameLayoutProfile, new ProfileFragment(), null, 1);
-                    transaction.commitInternal(false);
+                    transaction.add(R.id.frameLayoutProfile, new ProfileFragment());
+                    transaction.commit();
                     Animation myAnila = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.right_to_left);
                     Home.profileFrame.startAnimation(myAnila);
                     Home.mainGrid.setVisibility(View.INVISIBLE);
@@ -605,9 +614,9 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
                     Home.statusList.setVisibility(View.GONE);
                     Home.fabLayout.setVisibility(View.GONE);
                     // Tab 4 is selected to match the profile frame.
-                    Tab tab = Home.tabLayout.getTab(4);
+                    Tab tab = Home.tabLayout.getTabAt(4);
                     tab.select();
-                    home.drawerLayout.closeDrawers(false);
+                    home.drawerLayout.closeDrawers();
                     break;
                 }
 

@@ -14,7 +14,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ActionType;
@@ -23,7 +23,7 @@ import actions.CancelClickListener;
 import ads.AdHelper;
 import ads.ClickListenerInt;
 
-import app.click.AlertDialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 
 import com.daltarix.bangladukkherstatus.CreatorShow;
 import com.daltarix.bangladukkherstatus.Home;
@@ -34,7 +34,7 @@ import compat.ContextHelper;
 
 import completables.ActionSource;
 
-import core.VolleySingleton;
+import app.net.VolleySingleton;
 
 import debug.DebugLog;
 
@@ -52,7 +52,7 @@ import network.ErrorListener;
 
 import reactive.Completable;
 
-import requests.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import app.status.AdEventHandler;
 import app.status.GridItemViewHolder;
@@ -163,7 +163,7 @@ public final class ClickAction implements View.OnClickListener {
                 String obj2 = ((EditText) this.secondArg).getText().toString();
                 CreatorShow creatorShow = (CreatorShow) this.firstArg;
                 creatorShow.statusText.setText(obj2);
-                ((AlertDialogWrapper) this.thirdArg).dismiss();
+                ((AlertDialog) this.thirdArg).dismiss();
                 return;
             case 2:
                 String obj3 = ((EditText) this.secondArg).getText().toString();
@@ -172,9 +172,9 @@ public final class ClickAction implements View.OnClickListener {
                     Home.prefs.edit().putString("nameLogo", obj3).apply();
                     Home activity2 = (Home) this.firstArg;
                     activity2.showToast("Logo Name Change");
-                    ((AlertDialogWrapper) this.thirdArg).dismiss();
-                    Home.statusList.c0(0);
-                    activity2.itemLoader.load(activity2);
+                    ((AlertDialog) this.thirdArg).dismiss();
+                    Home.statusList.scrollToPosition(0);
+                    activity2.itemLoader.playSound(activity2);
                     return;
                 }
                 return;
@@ -182,13 +182,13 @@ public final class ClickAction implements View.OnClickListener {
                 // statusCount is shared with mode 7, which also increments it and resets it to 0.
                 Home.statusCount++;
                 GridItemViewHolder holder = (GridItemViewHolder) this.secondArg;
-                RecyclerView recyclerView = holder.r;
+                RecyclerView recyclerView = (RecyclerView) holder.itemView.getParent();
                 if (recyclerView != null) {
-                    recyclerView.F(holder);
+                    holder.getAdapterPosition();
                 }
                 HomeGridAdapter homeGridAdapter = (HomeGridAdapter) this.firstArg;
                 Home home = homeGridAdapter.home;
-                home.itemLoader.load(home);
+                home.itemLoader.playSound(home);
                 Home activity3 = homeGridAdapter.home;
                 // selectedTab is incremented on every click; the interstitial shows only when the
                 // new value equals imageRequestCode while search is active and an ad is loaded.
@@ -259,7 +259,7 @@ public final class ClickAction implements View.OnClickListener {
                 Home home4 = homeClickListener.owner.home;
                 // The loader runs before the length check, so it runs even when the name is
                 // rejected.
-                home4.itemLoader.load(home4);
+                home4.itemLoader.playSound(home4);
                 // Names of up to two characters are rejected with a toast and the dialog stays
                 // open.
                 if (obj4.length() > 2) {
@@ -268,9 +268,9 @@ public final class ClickAction implements View.OnClickListener {
                     // 2.
                     Home.prefsEditor.putString("logoname", obj4);
                     Home.prefsEditor.apply();
-                    homeClickListener.holder.nameView.setText(obj4);
-                    ((AlertDialogWrapper) this.thirdArg).dismiss();
-                    Home.statusList.c0(0);
+                    homeClickListener.holder.timeText.setText(obj4);
+                    ((AlertDialog) this.thirdArg).dismiss();
+                    Home.statusList.scrollToPosition(0);
                     if (Home.prefs.getString("rating", "no").contains("no")) {
                         homeClickListener.owner.home.showRatingDialog();
                         return;
@@ -282,39 +282,39 @@ public final class ClickAction implements View.OnClickListener {
             case 6:
                 // Both static fields are set before TimeLine starts; the third argument becomes
                 // the phone query value as given.
-                TimeLine.profileName = (String) this.secondArg;
-                TimeLine.profileUrl = "https://statuses.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + ((String) this.thirdArg);
+                TimeLine.title = (String) this.secondArg;
+                TimeLine.url = "https://statuses.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + ((String) this.thirdArg);
                 TimelineAdapter timelineAdapter = (TimelineAdapter) this.firstArg;
-                r_2 fragment = (HomeFragment) timelineAdapter.source;
-                fragment.Q(new Intent(((HomeFragment) timelineAdapter.source).i(), TimeLine.class));
+                Fragment fragment = (HomeFragment) timelineAdapter.source;
+                fragment.startActivity(new Intent(((HomeFragment) timelineAdapter.source).getActivity(), TimeLine.class));
                 return;
             case 7:
-                TimeLine.profileName = (String) this.secondArg;
-                TimeLine.profileUrl = "https://statuses.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + ((String) this.thirdArg);
+                TimeLine.title = (String) this.secondArg;
+                TimeLine.url = "https://statuses.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + ((String) this.thirdArg);
                 // While the incremented statusCount is below 2 TimeLine opens directly; otherwise
                 // an ad path runs and the counters reset.
                 if (++Home.statusCount < 2) {
                     StatusAdapter statusAdapter2 = (StatusAdapter) this.firstArg;
-                    statusAdapter2.fragment.Q(new Intent(statusAdapter2.fragment.i(), TimeLine.class));
+                    statusAdapter2.fragment.startActivity(new Intent(statusAdapter2.fragment.getActivity(), TimeLine.class));
                 } else {
                     if (Home.searchActive) {
                         // With a loaded ad only the ad is shown and the method returns before
                         // statusCount is reset; TimeLine is not started here.
                         if (Home.interstitialAd != null) {
                             Home.searchActive = false;
-                            Home.interstitialAd.show(((StatusAdapter) this.firstArg).fragment.i());
+                            Home.interstitialAd.show(((StatusAdapter) this.firstArg).fragment.getActivity());
                             Home.interstitialAd.setCallback(new AdEventHandler(10, this));
                             return;
                         }
                         StatusAdapter statusAdapter3 = (StatusAdapter) this.firstArg;
                         // Here TimeLine starts before the fullscreen ad; in the else branch it
                         // starts after it.
-                        statusAdapter3.fragment.Q(new Intent(statusAdapter3.fragment.i(), TimeLine.class));
-                        Home.showFullscreenAd(statusAdapter3.fragment.i(), Home.interstitialUnitId);
+                        statusAdapter3.fragment.startActivity(new Intent(statusAdapter3.fragment.getActivity(), TimeLine.class));
+                        Home.showFullscreenAd(statusAdapter3.fragment.getActivity(), Home.interstitialUnitId);
                     } else {
                         StatusAdapter statusAdapter4 = (StatusAdapter) this.firstArg;
-                        Home.showFullscreenAd(statusAdapter4.fragment.i(), Home.interstitialUnitId);
-                        statusAdapter4.fragment.Q(new Intent(statusAdapter4.fragment.i(), TimeLine.class));
+                        Home.showFullscreenAd(statusAdapter4.fragment.getActivity(), Home.interstitialUnitId);
+                        statusAdapter4.fragment.startActivity(new Intent(statusAdapter4.fragment.getActivity(), TimeLine.class));
                     }
                     Home.searchActive = false;
                     Home.statusCount = 0;
@@ -323,9 +323,9 @@ public final class ClickAction implements View.OnClickListener {
             // Remaining modes update an open TimeLine in place: firstArg's source must be a
             // TimeLine, and reload runs after the URL changes.
             default:
-                ((TimeLine) ((TimelineAdapter) this.firstArg).source).coverImage.setText((String) this.secondArg);
-                TimeLine.profileUrl = "https://statuses.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + ((String) this.thirdArg);
-                ((TimeLine) ((TimelineAdapter) this.firstArg).source).reload();
+                ((TimeLine) ((TimelineAdapter) this.firstArg).source).titleText.setText((String) this.secondArg);
+                TimeLine.url = "https://statuses.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + ((String) this.thirdArg);
+                ((TimeLine) ((TimelineAdapter) this.firstArg).source).loadStatuses();
                 return;
         }
     }

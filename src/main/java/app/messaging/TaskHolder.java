@@ -26,15 +26,15 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.core.graphics.drawable.IconCompat;
+import app.compat.IconCompat;
 
 import com.google.android.gms.internal.ads.l31;
-import com.google.android.gms.internal.ads.zo0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.gms.internal.measurement.ya_2;
 import com.daltarix.bangladukkherstatus.Home;
 import com.daltarix.bangladukkherstatus.R;
 
-import app.click.AlertDialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 import app.click.ClickHandler;
 import app.dispatch.TaggedDispatcher;
 import app.status.LoginClickListener;
@@ -72,7 +72,7 @@ import org.json.JSONObject;
 
 import r1.n1_2;
 
-public class TaskHolder implements MessageCallback, g6.o0_2, t7.d_2, z8.a_2, v2.o_2, fb.q0_2 {
+public class TaskHolder implements MessageCallback, g6.o0_2, t7.d_2, z8.a_2, com.android.volley.Response.Listener, fb.q0_2 {
     public int variant;
     public Object first;
     public Object second;
@@ -350,7 +350,7 @@ public class TaskHolder implements MessageCallback, g6.o0_2, t7.d_2, z8.a_2, v2.
                             g6.j_2 storage = service.J;
                             r3_2.s(storage);
                             if (storage.C0(appId)) {
-                                com.daltarix.bangladukkherstatus.R(appId);
+                                service.R(appId);
                                 return;
                             }
                         }
@@ -373,32 +373,33 @@ public class TaskHolder implements MessageCallback, g6.o0_2, t7.d_2, z8.a_2, v2.
     }
 
     @Override
-    public final void k(Object obj) {
+    public final void onResponse(Object obj) {
         switch (variant) {
             case 16: {
                 Home.prefs.edit();
                 Home.prefsEditor.putString("category", (String) this.first);
                 Home.prefsEditor.apply();
 
+                if (((StatusPostClickListener) this.third).owner.statusCountText != null)
                 ((StatusPostClickListener) this.third).owner.statusCountText.setVisibility(View.GONE);
-                ((StatusPostClickListener) this.third).owner.statusGrid.setText("");
-                ((StatusPostClickListener) this.third).owner.loadPosts();
-                String formattedMessage = ((StatusPostClickListener) this.third).owner.p(R.string.pushSmsPhpLink)
+                ((StatusPostClickListener) this.third).owner.postEditText.setText("");
+                ((StatusPostClickListener) this.third).owner.loadStatuses();
+                String formattedMessage = ((StatusPostClickListener) this.third).owner.getString(R.string.pushSmsPhpLink)
                         + "&title=" + Uri.encode((String) this.first) + "&body=" + Uri.encode((String) this.second);
 
-                w2.j_2 stringRequest = new w2.j_2(formattedMessage,
+                com.android.volley.toolbox.StringRequest stringRequest = new com.android.volley.toolbox.StringRequest(formattedMessage,
                         new com.google.android.material.datepicker.i_2(12, this),
                         new TaggedDispatcher(26, this));
 
-                d8.b_2.e(((StatusPostClickListener) this.third).owner.i()).a(stringRequest);
+                app.net.VolleySingleton.getInstance(((StatusPostClickListener) this.third).owner.getActivity()).add(stringRequest);
 
                 // Show confirmation dialog
-                zo0 dialogBuilder = new zo0(((StatusPostClickListener) this.third).owner.i(), 1, 0);
-                dialogBuilder.u(R.drawable.ic_upload);
-                dialogBuilder.z("Successful\uD83D\uDE0D\uD83E\uDD70");
-                dialogBuilder.v("Post Successfully Upload!\n" + ((String) this.second));
-                dialogBuilder.x("Ok", new z3.b_2(6, this));
-                dialogBuilder.B();
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(((StatusPostClickListener) this.third).owner.getActivity());
+                dialogBuilder.setIcon(R.drawable.ic_upload);
+                dialogBuilder.setTitle("Successful\uD83D\uDE0D\uD83E\uDD70");
+                dialogBuilder.setMessage("Post Successfully Upload!\n" + ((String) this.second));
+                dialogBuilder.setPositiveButton("Ok", new z3.b_2(6, this));
+                dialogBuilder.show();
                 return;
             }
             case 17:
@@ -830,7 +831,7 @@ public class TaskHolder implements MessageCallback, g6.o0_2, t7.d_2, z8.a_2, v2.
                         if (Objects.equals(phoneNumber, (String) this.first)) {
                             ((ProfileFragment) ((ClickHandler) this.third).owner).lastValue = phoneNumber;
                             ((ProfileFragment) ((ClickHandler) this.third).owner).loadPosts();
-                            ((AlertDialogWrapper) ((ClickHandler) this.third).view).closeDialog();
+                            ((AlertDialog) ((ClickHandler) this.third).view).dismiss();
                         }
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
@@ -860,7 +861,7 @@ public class TaskHolder implements MessageCallback, g6.o0_2, t7.d_2, z8.a_2, v2.
                             Home.prefsEditor.putString("phone", phoneNumber);
                             Home.prefsEditor.putString("post", "ON");
                             Home.prefsEditor.apply();
-                            ((LoginClickListener) this.third).helper.closeDialog();
+                            ((LoginClickListener) this.third).helper.dismiss();
                             ((ProfileFragment) ((LoginClickListener) this.third).fragment).showToast("Log In Successfully");
                             ((ProfileFragment) ((LoginClickListener) this.third).fragment).fetchName();
                         } else {

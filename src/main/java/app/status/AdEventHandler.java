@@ -14,7 +14,6 @@ import com.daltarix.bangladukkherstatus.TimeLine;
 
 import common.FullScreenCallback;
 import app.listener.ClickAction;
-import text.StringUtil;
 import wrappers.ListenerHolder;
 
 /**
@@ -58,13 +57,13 @@ public final class AdEventHandler extends FullScreenCallback {
                 Home.interstitialAd = null;
                 Home.searchActive = false;
                 view = this.target;
-                Home.showFullscreenAd(((CategoryClickListener)view).owner.fragment.i(), Home.interstitialUnitId);
-                ((CategoryClickListener)view).owner.fragment.Q(new Intent(((CategoryClickListener)view).owner.fragment.i(), TimeLine.class));
+                Home.showFullscreenAd(((CategoryClickListener)view).adapter.fragment.requireActivity(), Home.interstitialUnitId);
+                ((CategoryClickListener)view).adapter.fragment.startActivity(new Intent(((CategoryClickListener)view).adapter.fragment.requireActivity(), TimeLine.class));
                 break;
 
             case 2:
                 // Dismissal adds 4 coins and a failed show adds 2, so a stored 10 becomes 14 here.
-                final int newPoint = CreatorShow.prefs.getInt("coin", 0) + 4;
+                final int newPoint = CreatorShow.prefs.getInt("coin", 4) + 4;
                 // apply() writes asynchronously, so the label shows the locally computed value
                 // rather than a re-read.
                 Home.prefsEditor = CreatorShow.prefs.edit();
@@ -80,7 +79,7 @@ public final class AdEventHandler extends FullScreenCallback {
             case 3:
                 // Same 4-coin credit as kind 2, but the listener is reached through
                 // ListenerHolder.listener, and CoinHomeActivity.adLoaded is also cleared.
-                final int newPoint2 = CreatorShow.prefs.getInt("coin", 0) + 4;
+                final int newPoint2 = CreatorShow.prefs.getInt("coin", 4) + 4;
                 Home.prefsEditor = CreatorShow.prefs.edit();
                 Home.prefsEditor.putInt("coin", newPoint2);
                 Home.prefsEditor.apply();
@@ -89,27 +88,27 @@ public final class AdEventHandler extends FullScreenCallback {
                 Home.interstitialAd = null;
                 Home.searchActive = false;
                 CoinHomeActivity.adLoaded = false;
-                Home.showFullscreenAd(((RewardAdClickListener)((ListenerHolder)view).listener).owner.getApplicationContext(), Home.interstitialUnitId);
+                Home.showFullscreenAd(((RewardAdClickListener)((ListenerHolder)view).listener).context, Home.interstitialUnitId);
                 break;
 
             case 4:
-                final PendingAction action = (PendingAction) this.target;
+                final AdLoadCallback action = (AdLoadCallback) this.target;
                 // Kinds 4 and 5 do the same work on dismissal and on a failed show, so the pending
                 // copy or save still happens when the ad cannot show.
-                final ClipboardManager clipboard = (ClipboardManager)((CreatorShow)action.owner.screen.host).getSystemService(Context.CLIPBOARD_SERVICE);
+                final ClipboardManager clipboard = (ClipboardManager)((CreatorShow)action.owner.screen.source).getSystemService(Context.CLIPBOARD_SERVICE);
                 final ClipData clip = ClipData.newPlainText("status", CreatorShow.savedBody);
                 clipboard.setPrimaryClip(clip);
-                    if (clipboard.hasPrimaryClip()) ((CreatorShow)action.owner.screen.host).showToast("Copied\n" + CreatorShow.savedBody);
+                    if (clipboard.hasPrimaryClip()) ((CreatorShow)action.owner.screen.source).showToast("Copied\n" + CreatorShow.savedBody);
                 CreatorShow.prefs.getString("rating", "no");
-                action.rater.appLaunched(((CreatorShow)action.owner.screen.host).getApplicationContext());
-                    ((CreatorShow)action.owner.screen.host).helper = null;
+                action.helper.playSound(((CreatorShow)action.owner.screen.source).getApplicationContext());
+                    ((CreatorShow)action.owner.screen.source).helper = null;
                 break;
 
             case 5:
-                final PendingAction saveAction = (PendingAction) this.target;
-                saveAction.owner.listener.saveCardAsImage(((CreatorShow)saveAction.owner.screen.host).getApplicationContext(), ((CreatorShow)saveAction.owner.screen.host).mainLayout, ((CreatorShow)saveAction.owner.screen.host).getString(R.string.app_name));
-                saveAction.rater.appLaunched(((CreatorShow)saveAction.owner.screen.host).getApplicationContext());
-                    ((CreatorShow)saveAction.owner.screen.host).helper = null;
+                final AdLoadCallback saveAction = (AdLoadCallback) this.target;
+                saveAction.owner.listener.saveCardAsImage(((CreatorShow)saveAction.owner.screen.source), ((CreatorShow)saveAction.owner.screen.source).mainLayout, ((CreatorShow)saveAction.owner.screen.source).getString(R.string.app_name));
+                saveAction.helper.playSound(((CreatorShow)saveAction.owner.screen.source).getApplicationContext());
+                    ((CreatorShow)saveAction.owner.screen.source).helper = null;
                 break;
 
             case 6:
@@ -118,54 +117,54 @@ public final class AdEventHandler extends FullScreenCallback {
                 Home.selectedTab = 0;
                 Home.searchActive = false;
                 view = this.target;
-                ((Home)view).retryAction.run(((Home)view).getApplicationContext());
+                ((Home)view).adEventListener.run(((Home)view).getApplicationContext());
                 break;
 
             case 7:
                 
-                final ClipboardManager _cliper = (ClipboardManager) ((StatusListFragment)((StatusActionListener)this.target).owner.source).i().getSystemService(Context.CLIPBOARD_SERVICE);
+                final ClipboardManager _cliper = (ClipboardManager) ((HomeFragment)((StatusActionListener)this.target).owner.source).requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
       
      	        final ClipData clip_i = ClipData.newPlainText("status", ((StatusActionListener)this.target).statusText);
       			_cliper.setPrimaryClip(clip_i);
       		    // Ad state is cleared and the next ad requested only if the copy registered;
       		    // otherwise Home.interstitialAd keeps the shown ad.
       		    if (_cliper.hasPrimaryClip()) {
-      		        ((StatusListFragment)((StatusActionListener)this.target).owner.source).showToast("Copied\n"+ ((StatusActionListener)this.target).statusText);
+      		        ((HomeFragment)((StatusActionListener)this.target).owner.source).showToast("Copied\n"+ ((StatusActionListener)this.target).statusText);
                     Home.interstitialAd = null;
-                    Home.showFullscreenAd(((StatusListFragment)((StatusActionListener)this.target).owner.source).i(), Home.interstitialUnitId);
+                    Home.showFullscreenAd(((HomeFragment)((StatusActionListener)this.target).owner.source).requireActivity(), Home.interstitialUnitId);
                 }
                 break;
 
             case 8:
                 
-                final ClipboardManager _cliper2 = (ClipboardManager) ((StatusShareListener)this.target).owner.fragment.i().getSystemService(Context.CLIPBOARD_SERVICE);
+                final ClipboardManager _cliper2 = (ClipboardManager) ((StatusShareListener)this.target).owner.fragment.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
       
      	        final ClipData clip_j = ClipData.newPlainText("status", ((StatusShareListener)this.target).statusText);
       			_cliper2.setPrimaryClip(clip_j);
       		    if (_cliper2.hasPrimaryClip()) {
       			    ((StatusShareListener)this.target).owner.fragment.showToast("Copied\n" + ((StatusShareListener)this.target).statusText);
                     Home.interstitialAd = null;
-                    Home.showFullscreenAd(((StatusShareListener)this.target).owner.fragment.i(), Home.interstitialUnitId);
+                    Home.showFullscreenAd(((StatusShareListener)this.target).owner.fragment.requireActivity(), Home.interstitialUnitId);
                 }
                 break;
 
             case 9:
                 // Resetting statusCount to 0 lets the next StatusShareListener category click open
                 // without an ad.
-                TimeLine.title = StringUtil.join(new StringBuilder(), ((StatusShareListener)this.target).statusText, " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8");
+                TimeLine.title = ((StatusShareListener)this.target).statusText + " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8";
                 TimeLine.url = "https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + ((StatusShareListener)this.target).statusText;
-                ((StatusShareListener)this.target).owner.fragment.Q(new Intent(((StatusShareListener)this.target).owner.fragment.i(), TimeLine.class));
+                ((StatusShareListener)this.target).owner.fragment.startActivity(new Intent(((StatusShareListener)this.target).owner.fragment.requireActivity(), TimeLine.class));
                 Home.interstitialAd = null;
                 Home.statusCount = 0;
                 Home.searchActive = false;
-                Home.showFullscreenAd(((StatusShareListener)this.target).owner.fragment.i(), Home.interstitialUnitId);
+                Home.showFullscreenAd(((StatusShareListener)this.target).owner.fragment.requireActivity(), Home.interstitialUnitId);
                 break;
 
             case 10:
                 // Here the next ad is requested before TimeLine is started, the reverse of the
                 // order in kind 1.
-                Home.showFullscreenAd(((StatusAdapter)((ClickAction)this.target).firstArg).fragment.i(), Home.interstitialUnitId);
-                ((StatusAdapter)((ClickAction)this.target).firstArg).fragment.Q(new Intent(((StatusAdapter)((ClickAction)this.target).firstArg).fragment.i(), TimeLine.class));
+                Home.showFullscreenAd(((StatusAdapter)((ClickAction)this.target).firstArg).fragment.requireActivity(), Home.interstitialUnitId);
+                ((StatusAdapter)((ClickAction)this.target).firstArg).fragment.startActivity(new Intent(((StatusAdapter)((ClickAction)this.target).firstArg).fragment.requireActivity(), TimeLine.class));
                 Home.interstitialAd = null;
                 Home.statusCount = 0;
                 Home.searchActive = false;
@@ -211,7 +210,7 @@ public final class AdEventHandler extends FullScreenCallback {
             case 2:
                 // The failure payout is 2 coins, e.g. 10 becomes 12. This path writes through
                 // CreatorShow.prefsEditor, not Home.prefsEditor.
-                final int newPoint = CreatorShow.prefs.getInt("coin", 0) + 2;
+                final int newPoint = CreatorShow.prefs.getInt("coin", 4) + 2;
                 CreatorShow.prefsEditor = CreatorShow.prefs.edit();
                 CreatorShow.prefsEditor.putInt("coin", newPoint);
                 CreatorShow.prefsEditor.apply();
@@ -222,21 +221,21 @@ public final class AdEventHandler extends FullScreenCallback {
                 break;
 
             case 4:
-                final PendingAction action = (PendingAction) this.target;
-                final ClipboardManager clipboard = (ClipboardManager)((CreatorShow)action.owner.screen.host).getSystemService(Context.CLIPBOARD_SERVICE);
+                final AdLoadCallback action = (AdLoadCallback) this.target;
+                final ClipboardManager clipboard = (ClipboardManager)((CreatorShow)action.owner.screen.source).getSystemService(Context.CLIPBOARD_SERVICE);
                 final ClipData clip = ClipData.newPlainText("status", CreatorShow.savedBody);
                 clipboard.setPrimaryClip(clip);
-                    if (clipboard.hasPrimaryClip()) ((CreatorShow)action.owner.screen.host).showToast("Copied\n" + CreatorShow.savedBody);
+                    if (clipboard.hasPrimaryClip()) ((CreatorShow)action.owner.screen.source).showToast("Copied\n" + CreatorShow.savedBody);
                 CreatorShow.prefs.getString("rating", "no");
-                action.rater.appLaunched(((CreatorShow)action.owner.screen.host).getApplicationContext());
-                    ((CreatorShow)action.owner.screen.host).helper = null;
+                action.helper.playSound(((CreatorShow)action.owner.screen.source).getApplicationContext());
+                    ((CreatorShow)action.owner.screen.source).helper = null;
                 break;
 
             case 5:
-                final PendingAction saveAction = (PendingAction) this.target;
-                saveAction.owner.listener.saveCardAsImage(((CreatorShow)saveAction.owner.screen.host).getApplicationContext(), ((CreatorShow)saveAction.owner.screen.host).mainLayout, ((CreatorShow)saveAction.owner.screen.host).getString(R.string.app_name));
-                saveAction.rater.appLaunched(((CreatorShow)saveAction.owner.screen.host).getApplicationContext());
-                    ((CreatorShow)saveAction.owner.screen.host).helper = null;
+                final AdLoadCallback saveAction = (AdLoadCallback) this.target;
+                saveAction.owner.listener.saveCardAsImage(((CreatorShow)saveAction.owner.screen.source), ((CreatorShow)saveAction.owner.screen.source).mainLayout, ((CreatorShow)saveAction.owner.screen.source).getString(R.string.app_name));
+                saveAction.helper.playSound(((CreatorShow)saveAction.owner.screen.source).getApplicationContext());
+                    ((CreatorShow)saveAction.owner.screen.source).helper = null;
                 break;
                 
             case 9:

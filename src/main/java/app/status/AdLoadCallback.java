@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.e41;
 import com.daltarix.bangladukkherstatus.CreatorShow;
 import com.daltarix.bangladukkherstatus.R;
 
-import interstitial.InterstitialLoader;
+import app.ads.InterstitialLoader;
 
 /**
  * Ad load result for an option tap. Mode 0 ends by copying savedBody, and any other mode by
@@ -22,9 +22,9 @@ public final class AdLoadCallback extends e41
 {
     public final int mode;
     public final OptionClickListener owner;
-    public final AdHelper helper;
+    public final CoinHomeActivity helper;
 
-    public AdLoadCallback(OptionClickListener owner, AdHelper helper, int mode)
+    public AdLoadCallback(OptionClickListener owner, CoinHomeActivity helper, int mode)
     {
         this.mode = mode;
         this.owner = owner;
@@ -38,7 +38,7 @@ public final class AdLoadCallback extends e41
         {
             case 0:
             {
-                CreatorShow activity = (CreatorShow) owner.screen.activity;
+                CreatorShow activity = (CreatorShow) owner.screen.source;
 
                 activity.helper = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
@@ -62,7 +62,7 @@ public final class AdLoadCallback extends e41
                     clipboard.setPrimaryClip(clip);
 
                     if (clipboard.hasPrimaryClip()) {
-                        activity.showMessage("Copied" + "\n" + CreatorShow.savedBody);
+                        activity.showToast("Copied" + "\n" + CreatorShow.savedBody);
                     }
 
                     CreatorShow.prefs.getString("rating", "no");
@@ -74,7 +74,7 @@ public final class AdLoadCallback extends e41
             }
             default:
             {
-                CreatorShow activity = (CreatorShow) owner.screen.activity;
+                CreatorShow activity = (CreatorShow) owner.screen.source;
 
                 activity.helper = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
@@ -89,8 +89,8 @@ public final class AdLoadCallback extends e41
                 }
                 else
                 {
-                    owner.listener.shareCard(
-                        activity.getApplicationContext(),
+                    owner.listener.saveCardAsImage(
+                        activity,
                         activity.mainLayout,
                         activity.getString(R.string.app_name));
 
@@ -109,7 +109,7 @@ public final class AdLoadCallback extends e41
         {
             case 0:
             {
-                CreatorShow activity = (CreatorShow) owner.screen.activity;
+                CreatorShow activity = (CreatorShow) owner.screen.source;
 
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("status", CreatorShow.savedBody);
@@ -117,7 +117,7 @@ public final class AdLoadCallback extends e41
                 clipboard.setPrimaryClip(clip);
 
                 if (clipboard.hasPrimaryClip()) {
-                    activity.showMessage("Copied" + "\n" + CreatorShow.savedBody);
+                    activity.showToast("Copied" + "\n" + CreatorShow.savedBody);
                 }
 
                 CreatorShow.prefs.getString("rating", "no");
@@ -133,10 +133,10 @@ public final class AdLoadCallback extends e41
             }
             default:
             {
-                CreatorShow activity = (CreatorShow) owner.screen.activity;
+                CreatorShow activity = (CreatorShow) owner.screen.source;
 
-                owner.listener.shareCard(
-                    activity.getApplicationContext(),
+                owner.listener.saveCardAsImage(
+                    activity,
                     activity.mainLayout,
                     activity.getString(R.string.app_name));
 

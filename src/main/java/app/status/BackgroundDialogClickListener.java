@@ -24,7 +24,7 @@ public final class BackgroundDialogClickListener implements DialogInterface.OnCl
         switch (this.mode) {
             case 0:
                 // The adapter's source must be a HomeFragment for this cast to succeed.
-                CropRequest cropRequest = ImageCropper.forActivity(((HomeFragment) this.clickListener.timelineAdapter.source).i());
+                CropRequest cropRequest = ImageCropper.forActivity(((HomeFragment) this.clickListener.timelineAdapter.source).requireActivity());
                 cropRequest.cropAspect(1.0f, 1.0f);
                 cropRequest.source = MediaSource.GALLERY;
                 cropRequest.launch(1);

@@ -13,9 +13,9 @@ import app.ui.click.ClickDispatcher;
 import com.daltarix.bangladukkherstatus.CreatorShow;
 import com.daltarix.bangladukkherstatus.R;
 
-import data.ImageStore;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import data.AdEventListener;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.HashMap;
 import java.util.Random;
@@ -36,7 +36,7 @@ public final class BackgroundGridAdapter extends BaseAdapter
     @Override
     public final int getCount()
     {
-        return ImageStore.backgroundImages.size();
+        return AdEventListener.backgroundImages.size();
     }
 
     @Override
@@ -65,9 +65,9 @@ public final class BackgroundGridAdapter extends BaseAdapter
         Random random = new Random();
         // Needs at least two backgrounds, because nextInt throws for a bound of zero or less. With
         // 5 entries, index is 0 to 3.
-        int index = random.nextInt(ImageStore.backgroundImages.size() - 1);
+        int index = random.nextInt(AdEventListener.backgroundImages.size() - 1);
 
-        HashMap item = (HashMap) ImageStore.backgroundImages.get(index);
+        HashMap item = (HashMap) AdEventListener.backgroundImages.get(index);
 
         Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.anim_grid);
         // The offset is in milliseconds, so cell 5 starts its animation 100 ms after cell 0.
@@ -77,7 +77,7 @@ public final class BackgroundGridAdapter extends BaseAdapter
 
         String p = (String) item.get("bgi_image");
 
-        ImageRequest request = ImageLoader.get().load(p);
+        RequestCreator request = Picasso.get().load(p);
         request.placeholder(R.drawable.nature);
         request.into(mImageView);
 

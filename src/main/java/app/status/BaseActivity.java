@@ -2,7 +2,7 @@ package app.status;
 
 import android.content.SharedPreferences;
 
-public abstract class BaseActivity extends f.s_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     /**
      * Static, so one instance is shared by every subclass; it is null until assigned.
      */

@@ -8,7 +8,6 @@ import com.daltarix.bangladukkherstatus.Home;
 import com.daltarix.bangladukkherstatus.TimeLine;
 
 import interstitial.InterstitialLoader;
-import uikit.Strings;
 
 /**
  * Opens TimeLine for a tapped grid label. Mode 0 lists a category, and other modes search by name.
@@ -29,38 +28,38 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                TimeLine.statusTitle = y81.m(this.label, " সকল স্ট্যাটাস");
+                TimeLine.title = y81.m(this.label, " সকল স্ট্যাটাস");
                 // Category taps also advance the counter shared with name searches.
                 Home.statusCount++;
-                TimeLine.statusUrl = Strings.concat("https://statuses.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=", this.label);
-                this.adapter.fragment.Q(new Intent(this.adapter.fragment.i(), (Class<?>) TimeLine.class));
+                TimeLine.url = ("https://statuses.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + this.label);
+                this.adapter.fragment.startActivity(new Intent(this.adapter.fragment.requireActivity(), (Class<?>) TimeLine.class));
                 break;
             default:
-                TimeLine.statusTitle = y81.m(this.label, " সকল স্ট্যাটাস");
-                TimeLine.statusUrl = Strings.concat("https://statuses.example/statusfolder/viralStatus_Folder/php%20folder/name_search.php?name=", this.label);
+                TimeLine.title = y81.m(this.label, " সকল স্ট্যাটাস");
+                TimeLine.url = ("https://statuses.example/statusfolder/viralStatus_Folder/php%20folder/name_search.php?name=" + this.label);
                 // The counter runs 1, 2, 3 and opens TimeLine directly. The fourth tap takes an ad
                 // path and resets it to 0.
                 int i = Home.statusCount + 1;
                 Home.statusCount = i;
                 if (i < 4) {
-                    this.adapter.fragment.Q(new Intent(this.adapter.fragment.i(), (Class<?>) TimeLine.class));
+                    this.adapter.fragment.startActivity(new Intent(this.adapter.fragment.requireActivity(), (Class<?>) TimeLine.class));
                     break;
                 } else if (Home.searchActive) {
                     Home.statusCount = 0;
                     InterstitialLoader interstitialLoader = Home.interstitialAd;
                     if (interstitialLoader != null) {
-                        interstitialLoader.show(this.adapter.fragment.i());
+                        interstitialLoader.show(this.adapter.fragment.requireActivity());
                         Home.interstitialAd.setCallback(new AdEventHandler(1, this));
                         break;
                     } else {
-                        this.adapter.fragment.Q(new Intent(this.adapter.fragment.i(), (Class<?>) TimeLine.class));
-                        Home.showFullscreenAd(this.adapter.fragment.i(), Home.interstitialUnitId);
+                        this.adapter.fragment.startActivity(new Intent(this.adapter.fragment.requireActivity(), (Class<?>) TimeLine.class));
+                        Home.showFullscreenAd(this.adapter.fragment.requireActivity(), Home.interstitialUnitId);
                         break;
                     }
                 } else {
-                    this.adapter.fragment.Q(new Intent(this.adapter.fragment.i(), (Class<?>) TimeLine.class));
+                    this.adapter.fragment.startActivity(new Intent(this.adapter.fragment.requireActivity(), (Class<?>) TimeLine.class));
                     Home.statusCount = 0;
-                    Home.showFullscreenAd(this.adapter.fragment.i(), Home.interstitialUnitId);
+                    Home.showFullscreenAd(this.adapter.fragment.requireActivity(), Home.interstitialUnitId);
                     break;
                 }
         }

@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 
 import com.google.android.material.tabs.TabLayout;
 
-import httprequest.JsonRequest;
-import requestqueue.VolleySingleton;
+import com.android.volley.toolbox.JsonArrayRequest;
+import app.net.VolleySingleton;
 import tabevents.TabSelectionHandler;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.HashMap;
  * Grid of categories or names loaded from the server. The items list is final and is read directly
  * by CategoryGridAdapter.
  */
-public class CategoryFragment extends androidx.fragment.app.r_2 {
+public class CategoryFragment extends androidx.fragment.app.Fragment {
     public GridView gridView;
     public TabLayout tabLayout;
     public HashMap categoryMap;
@@ -36,12 +36,12 @@ public class CategoryFragment extends androidx.fragment.app.r_2 {
         // through CategoryResponseHandler.
         this.progressBar.setVisibility(View.VISIBLE);
         this.url = "https://statuses.example/statusfolder/viralStatus_Folder/php%20folder/category_username.php";
-        JsonRequest jsonRequest = new JsonRequest(url, new CategoryResponseHandler(this), new com.google.android.material.datepicker.i_2(10, this));
-        VolleySingleton.getInstance(i()).addToQueue(jsonRequest);
+        JsonArrayRequest jsonRequest = new JsonArrayRequest(url, new CategoryResponseHandler(this), new com.google.android.material.datepicker.i_2(10, this));
+        VolleySingleton.getInstance(requireActivity()).addToQueue(jsonRequest);
     }
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(com.daltarix.bangladukkherstatus.R.layout.fragment_category, viewGroup, false);
         this.gridView = (GridView) inflate.findViewById(com.daltarix.bangladukkherstatus.R.id.mainGridCatejava);
         this.tabLayout = (TabLayout) inflate.findViewById(com.daltarix.bangladukkherstatus.R.id.tabLayoutCJava);

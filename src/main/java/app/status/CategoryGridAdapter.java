@@ -47,7 +47,7 @@ public final class CategoryGridAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         CategoryFragment categoryFragment = this.fragment;
         // convertView is never reused, so every call inflates a new cell.
-        LayoutInflater layoutInflater = (LayoutInflater) categoryFragment.i().getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) categoryFragment.requireActivity().getSystemService("layout_inflater");
         View view2 = layoutInflater.inflate(R.layout.grid_item, viewGroup, false);
         ImageView imageView = (ImageView) view2.findViewById(R.id.imgIcon);
         TextView textView = (TextView) view2.findViewById(R.id.tvTitle);
@@ -59,7 +59,7 @@ public final class CategoryGridAdapter extends BaseAdapter {
         // -1 is 0xFFFFFFFF, opaque white.
         textView.setTextColor(-1);
         HashMap map = (HashMap) categoryFragment.items.get(i);
-        Animation slideToRightAnimation = AnimationUtils.loadAnimation(categoryFragment.i(), R.anim.right_to_left_slow);
+        Animation slideToRightAnimation = AnimationUtils.loadAnimation(categoryFragment.requireActivity(), R.anim.right_to_left_slow);
         view2.setAnimation(slideToRightAnimation);
         String searchType = categoryFragment.searchType.toString();
         // "category" is tested first, so a type containing both words uses the category key and

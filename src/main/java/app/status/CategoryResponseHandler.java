@@ -7,15 +7,14 @@ import android.widget.Toast;
 
 import java.util.HashMap;
 
-import net.ErrorListener;
-import net.RequestError;
-import net.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CategoryResponseHandler implements ResponseListener, ErrorListener {
+public final class CategoryResponseHandler implements Response.Listener, Response.ErrorListener {
 
     public final CategoryFragment fragment;
 
@@ -24,12 +23,12 @@ public final class CategoryResponseHandler implements ResponseListener, ErrorLis
     }
 
 	@Override
-	public final void onErrorResponse(final RequestError error) {
+	public final void onErrorResponse(final VolleyError error) {
 
 		// On error only the progress bar is hidden; items and the grid keep their previous
 		// contents.
 		Log.d("jsonArrayError", error.toString());
-        Toast.makeText(this.fragment.i(),"OnResponseError", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.getActivity(),"OnResponseError", Toast.LENGTH_SHORT).show();
 
         this.fragment.progressBar.setVisibility(View.GONE);
 	}

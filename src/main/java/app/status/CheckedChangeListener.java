@@ -26,7 +26,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             // -1 means nothing was selected before. Re-checking the same position skips the call
             // on a. The label is then copied into the fragment's category field.
             if (previous != -1 && previous != selected) {
-                creator.a.c(previous);
+                creator.notifyItemChanged(previous);
             }
             ((HomeFragment) creator.source).categoryEditText.setText(target.radioButton.getText().toString());
         }

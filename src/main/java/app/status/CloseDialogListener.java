@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class CloseDialogListener implements View.OnClickListener {
     public final int index;
-    public final f.p_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public CloseDialogListener(f.p_2 dialog, int index) {
+    public CloseDialogListener(androidx.appcompat.app.AlertDialog dialog, int index) {
         this.index = index;
         this.dialog = dialog;
     }
@@ -17,13 +17,13 @@ public final class CloseDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int v = this.index;
-        f.p_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         switch(v) {
             case 0:
-                dialog.j();
+                dialog.dismiss();
                 return;
             default:
-                dialog.j();
+                dialog.dismiss();
         }
     }
 }

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.ads.zo0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.daltarix.bangladukkherstatus.CreatorShow;
 import com.daltarix.bangladukkherstatus.Home;
 import com.daltarix.bangladukkherstatus.R;
@@ -75,23 +75,23 @@ public final class CoinHomeActivity extends Home {
         }
     }
 
-    public final void showAddCoinDialog(Context context, f.s_2 activity, TextView coinCountView) {
-        final zo0 builder = new zo0(activity,1, 0);
+    public final void showAddCoinDialog(Context context, androidx.appcompat.app.AppCompatActivity activity, TextView coinCountView) {
+        final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
         View dialogView = activity.getLayoutInflater().inflate(R.layout.add_coin_dialoge, null);
-        builder.A(dialogView);
-        f.p_2 dialog = builder.l();
+        builder.setView(dialogView);
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Gravity 16 is Gravity.CENTER_VERTICAL.
         dialog.getWindow().setGravity(16);
         dialog.show();
         // Back presses and outside touches cannot cancel this dialog.
         dialog.setCancelable(false);
-        Button watchAdButton = (Button) dialog.l(R.id_2.watchAdButton);
-        TextView displayView = (TextView) dialog.l(R.id_2.tvDisplay);
-        View adCloseButton = dialog.l(R.id_2.adClose);
-        ProgressBar progressBar = (ProgressBar) dialog.l(R.id_2.progressBarHome);
+        Button watchAdButton = (Button) dialog.findViewById(R.id.watchAdButton);
+        TextView displayView = (TextView) dialog.findViewById(R.id.tvDisplay);
+        View adCloseButton = dialog.findViewById(R.id.adClose);
+        ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressBarHome);
 
-        adCloseButton.setOnClickListener(new l.c_2(this, 3, dialog));
+        adCloseButton.setOnClickListener(new app.ui.click.ClickDispatcher(this, 3, dialog));
         // coinCountView is passed in the messageView slot of RewardAdClickListener.
         watchAdButton.setOnClickListener(new RewardAdClickListener(this, progressBar, watchAdButton, activity, dialog, coinCountView, context));
     }

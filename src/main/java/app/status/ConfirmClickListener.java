@@ -2,15 +2,15 @@ package app.status;
 
 import android.view.View;
 
-import app.click.AlertDialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 
 public final class ConfirmClickListener implements View.OnClickListener {
     public final int index;
-    public ConfirmClickListener(AlertDialogWrapper wrapper, int i) {
+    public ConfirmClickListener(AlertDialog wrapper, int i) {
         index = i;
         this.owner = wrapper;
     }
-    public final AlertDialogWrapper owner;
+    public final AlertDialog owner;
 
 
     @Override

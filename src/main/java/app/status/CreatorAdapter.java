@@ -14,10 +14,9 @@ import java.util.LinkedHashSet;
 import java.util.Random;
 import java.util.Set;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
+import android.view.ViewGroup;
 
-public final class CreatorAdapter extends RecyclerAdapter {
+public final class CreatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // 0: creator items of a CreatorShow, 1: category buttons of a HomeFragment
     public int kind=0;
     public final Object source;
@@ -55,7 +54,7 @@ public final class CreatorAdapter extends RecyclerAdapter {
                 final CreatorShow showCat = (CreatorShow) source;
                 showCat.itemMap = (HashMap<String, String>) showCat.itemList.get(position);
 
-                final String item = showCat.itemMap.get("itemType");
+                final String item = (String) showCat.itemMap.get("itemType");
 
                 if (item.contains("Editing")) {
 
@@ -81,7 +80,7 @@ public final class CreatorAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(final RecyclerView parent, final int c) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int c) {
         switch (kind){
             case 0:{
                 final LayoutInflater inflater = ((CreatorShow) source).getLayoutInflater();
@@ -98,7 +97,7 @@ public final class CreatorAdapter extends RecyclerAdapter {
             }
 
             default:{
-                final View view = ((HomeFragment) source).l().inflate(R.layout.cat_button_layout, parent, false);
+                final View view = ((HomeFragment) source).getLayoutInflater().inflate(R.layout.cat_button_layout, parent, false);
                 final RadioHolder radioHolder = new RadioHolder(view);
                 radioHolder.radioButton = view.findViewById(R.id.radioButton1);
                 return radioHolder;
@@ -109,7 +108,7 @@ public final class CreatorAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerHolder holder, final int b) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int b) {
         switch (kind){
 
             case 0:{
@@ -120,8 +119,8 @@ public final class CreatorAdapter extends RecyclerAdapter {
 
                     final CreatorShow showCat = (CreatorShow) source;
                     showCat.itemMap = (HashMap<String, String>) showCat.itemList.get(b);
-                    final String editName = showCat.itemMap.get("name");
-                    final int editIcon = Integer.parseInt(showCat.itemMap.get("icon"));
+                    final String editName = (String) showCat.itemMap.get("name");
+                    final int editIcon = Integer.parseInt((String) showCat.itemMap.get("icon"));
 
                     mediaViewHolder.image.setImageResource(editIcon);
                     mediaViewHolder.title.setText(editName);
@@ -138,11 +137,11 @@ public final class CreatorAdapter extends RecyclerAdapter {
                 int num = random.nextInt(((HomeFragment)source).items.size());
                 ((HomeFragment)source).items.get(num);
 
-                ((HomeFragment)source).dataMap = ((HomeFragment)source).items.get(num);
-                String result = ((HomeFragment)source).dataMap.get("category");
+                ((HomeFragment)source).dataMap = (HashMap) ((HomeFragment)source).items.get(num);
+                String result = (String) ((HomeFragment)source).dataMap.get("category");
 
                 Set<String> uniqueCategories = new LinkedHashSet<>(); // Preserves order
-                for (HashMap<String, String> item : ((HomeFragment)source).items) {
+                for (HashMap<String, String> item : (ArrayList<HashMap<String, String>>) ((HomeFragment)source).items) {
                     String status = item.get("category");
                     uniqueCategories.add(status);
                 }

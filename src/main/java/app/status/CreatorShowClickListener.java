@@ -29,7 +29,7 @@ public final class CreatorShowClickListener implements View.OnClickListener {
         switch (currentAction) {
             case 0:
                 creatorShow.utils.playSound(creatorShow);
-                creatorShow.utils.spendCoin(creatorShow, creatorShow.watermarkLayout, creatorShow.coinLayout, creatorShow.coinText);
+                creatorShow.utils.useCoin(creatorShow, creatorShow.watermarkLayout, creatorShow.coinLayout, creatorShow.coinText);
                 return;
             case 1:
                 CreatorShow.showLogoNameDialog(creatorShow);
@@ -52,10 +52,10 @@ public final class CreatorShowClickListener implements View.OnClickListener {
                 return;
             // Ids 6 and 7 behave the same: both move statusText to the next font.
             case 6:
-                CreatorShow.cycleFont(creatorShow, creatorShow.statusText);
+                CreatorShow.changeFont(creatorShow, creatorShow.statusText);
                 return;
             case 7:
-                CreatorShow.cycleFont(creatorShow, creatorShow.statusText);
+                CreatorShow.changeFont(creatorShow, creatorShow.statusText);
                 return;
             default:
                 CoinHomeActivity coinHomeActivity = new CoinHomeActivity();

@@ -22,7 +22,7 @@ public final class DeleteStatusDialogListener implements DialogInterface.OnClick
         switch(v) {
             case 0:
                 // The adapter must be a StatusAdapter, or this cast throws.
-                w3.b_2 request = o5.l_2.u(((StatusAdapter)((StatusMenuClickListener)owner.clickListener).adapter).fragment.i());
+                w3.b_2 request = o5.l_2.u(((StatusAdapter)((StatusMenuClickListener)owner.clickListener).adapter).fragment.requireActivity());
                 request.a(1.0f, 1.0f);
                 request.a = x3.a_2.GALLERY;
                 request.b(1);
@@ -33,8 +33,8 @@ public final class DeleteStatusDialogListener implements DialogInterface.OnClick
             case 2:
                 // statusId is concatenated as is; a null id becomes the text "null".
                 String deleteUrl = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((StatusMenuClickListener)owner.clickListener).statusId;
-                w2.j_2 request2 = new w2.j_2(deleteUrl, new TaskCallback(1, this), new com.google.android.material.datepicker.i_2(21, this));
-                ((StatusAdapter)((StatusMenuClickListener)owner.clickListener).adapter).fragment.volleyQueue.a(request2);
+                com.android.volley.toolbox.StringRequest request2 = new com.android.volley.toolbox.StringRequest(deleteUrl, new TaskCallback(1, this), new com.google.android.material.datepicker.i_2(21, this));
+                ((StatusAdapter)((StatusMenuClickListener)owner.clickListener).adapter).fragment.requestQueue.add(request2);
                 return;
             default:
                 dialogInterface.dismiss();

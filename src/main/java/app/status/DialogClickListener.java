@@ -26,7 +26,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         PhotoUploadClickListener photoUploadClickListener = host;
         if (currentAction == 0) {
             // The owner's fragment must be a HomeFragment, or this cast throws.
-            CropRequest request = ImageCropper.of(((HomeFragment) photoUploadClickListener.owner.fragment).i());
+            CropRequest request = ImageCropper.of(((HomeFragment) photoUploadClickListener.timelineAdapter.source).requireActivity());
             request.source = MediaSource.GALLERY;
             // Fixes the crop to a 10:16 portrait ratio.
             request.setAspectRatio(10.0f, 16.0f);

@@ -6,8 +6,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zo0;
-import app.click.AlertDialogWrapper;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.click.ClickHandler;
 import com.daltarix.bangladukkherstatus.R;
 
@@ -18,9 +18,9 @@ import com.daltarix.bangladukkherstatus.R;
 public final class DialogClickListener2 implements View.OnClickListener {
     public final int action;
     public final ProfileFragment host;
-    public final AlertDialogWrapper dialog;
+    public final AlertDialog dialog;
 
-    public DialogClickListener2(ProfileFragment host, AlertDialogWrapper dialog, int action) {
+    public DialogClickListener2(ProfileFragment host, AlertDialog dialog, int action) {
         this.action = action;
         this.host = host;
         this.dialog = dialog;
@@ -29,45 +29,45 @@ public final class DialogClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int which = action;
-        AlertDialogWrapper dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         switch (which) {
             case 0:
-                dialog.close();
+                dialog.dismiss();
                 return;
             case 1:
-                dialog.close();
+                dialog.dismiss();
                 return;
             case 2:
-                dialog.close();
+                dialog.dismiss();
                 return;
             case 3:
-                dialog.close();
+                dialog.dismiss();
                 return;
             case 4:
-                dialog.close();
+                dialog.dismiss();
                 return;
             case 5:
                 {
                     // Reuses the login layout as an account search dialog
-                    dialog.close();
+                    dialog.dismiss();
                     ProfileFragment profile;
                     // The current dialog is already closed at this point, so only the new search
                     // dialog stays on screen.
-                    zo0 builder = new zo0((profile = host).getHostActivity(), 1, 0);
-                    builder.A(profile.getHostActivity().getLayoutInflater().inflate(R.layout.login_layout, null));
-                    AlertDialogWrapper created = builder.l();
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((profile = host).getHostActivity());
+                    builder.setView(profile.getHostActivity().getLayoutInflater().inflate(R.layout.login_layout, null));
+                    AlertDialog created = builder.create();
                     // ColorDrawable(0) is fully transparent, so only the layout's own background
                     // shows around the content.
                     created.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     created.show();
-                    View nameField = (EditText) created.findView(R.id.edName);
-                    EditText phoneField = (EditText) created.findView(R.id.edPhoneNumber);
-                    View passwordField = (EditText) created.findView(R.id.edPassword);
-                    TextView policyText = (TextView) created.findView(R.id.policy_textView);
-                    TextView forgotText = (TextView) created.findView(R.id.forgot_textView);
-                    TextView coverView = (TextView) created.findView(R.id.coverText);
-                    Button searchButton = (Button) created.findView(R.id.saveBT);
-                    View cancelView = (Button) created.findView(R.id.cancelButton);
+                    View nameField = (EditText) created.findViewById(R.id.edName);
+                    EditText phoneField = (EditText) created.findViewById(R.id.edPhoneNumber);
+                    View passwordField = (EditText) created.findViewById(R.id.edPassword);
+                    TextView policyText = (TextView) created.findViewById(R.id.policy_textView);
+                    TextView forgotText = (TextView) created.findViewById(R.id.forgot_textView);
+                    TextView coverView = (TextView) created.findViewById(R.id.coverText);
+                    Button searchButton = (Button) created.findViewById(R.id.saveBT);
+                    View cancelView = (Button) created.findViewById(R.id.cancelButton);
                     // 8 is View.GONE, so the name and password fields take no space and the phone
                     // number is the only input left.
                     nameField.setVisibility(8);
@@ -83,7 +83,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     return;
                 }
             default:
-                dialog.close();
+                dialog.dismiss();
                 return;
         }
     }

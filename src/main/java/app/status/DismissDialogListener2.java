@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class DismissDialogListener2 implements View.OnClickListener {
     public final int index;
-    public final f.p_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DismissDialogListener2(f.p_2 dialog, int index) {
+    public DismissDialogListener2(androidx.appcompat.app.AlertDialog dialog, int index) {
         this.index = index;
         this.dialog = dialog;
     }
@@ -17,13 +17,13 @@ public final class DismissDialogListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int v = this.index;
-        f.p_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         switch(v) {
             case 0:
-                dialog.j();
+                dialog.dismiss();
                 return;
             default:
-                dialog.j();
+                dialog.dismiss();
         }
     }
 }

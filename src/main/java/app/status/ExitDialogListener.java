@@ -20,7 +20,7 @@ public final class ExitDialogListener
         switch (this.kind) {
             default:
                 HomeFragment activity = (HomeFragment) owner.host;
-                    activity.reload();
+                    activity.loadStatuses();
                 break;
             case 0:
                 dialogInterface.dismiss();

@@ -8,14 +8,12 @@ import android.view.animation.AnimationUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.zo0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.daltarix.bangladukkherstatus.Home;
 import com.daltarix.bangladukkherstatus.R;
 
-import app.click.DialogButtonConfig;
-import network.DataCallback;
-import network.ErrorCallback;
-import network.ResponseError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import dialog.ErrorDialogAction;
 
 import java.util.ArrayList;
@@ -26,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class FeedCallback implements DataCallback, ErrorCallback {
+public final class FeedCallback implements Response.Listener, Response.ErrorListener {
     public final HomeFragment activity;
 
     public FeedCallback(HomeFragment activityRef) {
@@ -34,31 +32,29 @@ public final class FeedCallback implements DataCallback, ErrorCallback {
     }
 
     @Override
-    public void onError(ResponseError volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         activity.progressBar.setVisibility(View.GONE);
         Log.d("jsonArrayError", volleyError.toString());
-        zo0 adBuilder = new zo0(activity.getHostContext(), 1, 0);
-        adBuilder.u(R.drawable.no_wifi);
-        adBuilder.z("No Internet!\uD83D\uDCF6\uD83D\uDE11");
-        adBuilder.v("Check Your Internet or try again");
-        adBuilder.x("Exit", new HostDialogListener( FeedCallback.this,0));
-        adBuilder.w("Refresh", new HostDialogListener(FeedCallback.this,1));
+        MaterialAlertDialogBuilder adBuilder = new MaterialAlertDialogBuilder(activity.requireContext());
+        adBuilder.setIcon(R.drawable.no_wifi);
+        adBuilder.setTitle("No Internet!\uD83D\uDCF6\uD83D\uDE11");
+        adBuilder.setMessage("Check Your Internet or try again");
+        adBuilder.setPositiveButton("Exit", new HostDialogListener( FeedCallback.this,0));
+        adBuilder.setNegativeButton("Refresh", new HostDialogListener(FeedCallback.this,1));
         ErrorDialogAction reportAction = new ErrorDialogAction(this, 3, volleyError);
-        DialogButtonConfig buttonConfig = (DialogButtonConfig) adBuilder.J;
-        buttonConfig.neutralButtonText = "SMS Developer";
-        buttonConfig.neutralButtonListener = reportAction;
-        adBuilder.B();
-        Animation slideAnim = AnimationUtils.loadAnimation(activity.getHostContext(), R.anim.left_to_right);
+        adBuilder.setNeutralButton("SMS Developer", reportAction);
+        adBuilder.show();
+        Animation slideAnim = AnimationUtils.loadAnimation(activity.requireContext(), R.anim.left_to_right);
         Home.mainGrid.startAnimation(slideAnim);
         Home.mainFrame.setVisibility(View.INVISIBLE);
         Home.profileFrame.setVisibility(View.INVISIBLE);
         Home.mainGrid.setVisibility(View.VISIBLE);
         Home.toolbar.setTitle(activity.getString(R.string.app_name));
-        Objects.requireNonNull(Home.tabLayout.getTab(0)).select();
+        Objects.requireNonNull(Home.tabLayout.getTabAt(0)).select();
     }
 
     @Override
-    public void onDataLoaded(Object obj) {
+    public void onResponse(Object obj) {
         JSONArray array = (JSONArray) obj;
         activity.postEditText.setText("");
         activity.progressBar.setVisibility(View.GONE);
@@ -93,9 +89,9 @@ public final class FeedCallback implements DataCallback, ErrorCallback {
         activity.statusGrid.setAdapter(adapter);
         activity.progressBar.setVisibility(View.GONE);
         activity.refreshLayout.setRefreshing(false);
-        RecyclerView categoryRecycler = activity.requireHostActivity().findViewById(R.id.category_recycler);
+        RecyclerView categoryRecycler = activity.requireActivity().findViewById(R.id.category_recycler);
         categoryRecycler.setAdapter(new CreatorAdapter(activity,0));
-        categoryRecycler.setLayoutManager(new LinearLayoutManager(activity.getHostContext(), LinearLayoutManager.HORIZONTAL, false));
+        categoryRecycler.setLayoutManager(new LinearLayoutManager(activity.requireContext(), LinearLayoutManager.HORIZONTAL, false));
         Home.prefs.getInt("showNumDialogNum", 0);
     }
 }

@@ -23,7 +23,7 @@ public final class GalleryDialogClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.mode) {
             case 0:
-                CropRequest cropRequest = ImageCropper.forActivity(this.clickListener.adapter.fragment.i());
+                CropRequest cropRequest = ImageCropper.forActivity(this.clickListener.adapter.fragment.requireActivity());
                 // An aspect of 1:1 forces a square crop.
                 cropRequest.cropAspect(1.0f, 1.0f);
                 cropRequest.source = MediaSource.GALLERY;

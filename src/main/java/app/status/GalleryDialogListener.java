@@ -19,7 +19,7 @@ public final class GalleryDialogListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch(this.index) {
             case 0:
-                w3.b_2 request = o5.l_2.u(listener.owner.fragment.i());
+                w3.b_2 request = o5.l_2.u(listener.adapter.fragment.requireActivity());
                 request.a = x3.a_2.GALLERY;
                 request.a(10.0f, 16.0f);
                 request.b(2);

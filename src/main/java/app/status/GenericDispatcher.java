@@ -13,14 +13,14 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
-import app.click.AlertDialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 import app.click.ClickHandler;
-import app.dialog.DialogClickListener;
-import app.feedback.ErrorDialogAction;
+import dialogs.DialogClickListener;
+import dialog.ErrorDialogAction;
 
 import com.google.android.gms.internal.ads.pr1;
 import com.google.android.gms.internal.ads.y81;
-import com.google.android.gms.internal.ads.zo0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.daltarix.bangladukkherstatus.Home;
 import com.daltarix.bangladukkherstatus.R;
 
@@ -37,7 +37,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 // Multi-purpose handler; the behaviour is selected by kind.
-public final class GenericDispatcher implements v2.o_2, v2.n_2, eb.s0_2 {
+public final class GenericDispatcher implements com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener, eb.s0_2 {
     /**
      * primary and secondary hold objects that depend on kind. Each method casts them to the types
      * its kind was built with, so a method called on the wrong kind fails with a
@@ -241,7 +241,7 @@ public final class GenericDispatcher implements v2.o_2, v2.n_2, eb.s0_2 {
     }
 
     @Override
-    public final void i(v2.q_2 volleyError) {
+    public final void onErrorResponse(com.android.volley.VolleyError volleyError) {
         switch (this.kind) {
             case 1:
                 ((ProgressBar) this.primary).setVisibility(8);
@@ -261,7 +261,7 @@ public final class GenericDispatcher implements v2.o_2, v2.n_2, eb.s0_2 {
     }
 
     @Override
-    public final void k(Object object) {
+    public final void onResponse(Object object) {
         switch (this.kind) {
             case 0:
                 // Every kind ends in showStatus, which branches on kind itself.
@@ -306,7 +306,7 @@ public final class GenericDispatcher implements v2.o_2, v2.n_2, eb.s0_2 {
             // not read.
             case 0:
                 ((ProgressBar) this.primary).setVisibility(8);
-                ((AlertDialogWrapper) ((ClickHandler) this.secondary).holder).close();
+                ((AlertDialog) ((ClickHandler) this.secondary).holder).dismiss();
                 ((ProfileFragment) ((ClickHandler) this.secondary).owner).showToast("Password reset successfully");
                 return;
             case 3:
@@ -331,7 +331,7 @@ public final class GenericDispatcher implements v2.o_2, v2.n_2, eb.s0_2 {
 
     public final void saveCardAsImage(Context context, CardView cardView, String filePath) {
 
-        ((SoundPlayer) secondary).playSound(context);
+        ((CoinHomeActivity) secondary).playSound(context);
         // The sound and the counter update happen before saving, so they occur even when saving
         // fails.
         Home.statusCount++;
@@ -380,20 +380,20 @@ public final class GenericDispatcher implements v2.o_2, v2.n_2, eb.s0_2 {
             e.printStackTrace();
             Toast.makeText(context, "" + e.toString(), Toast.LENGTH_SHORT).show();
 
-            zo0 builder = new zo0(context, 1, 0);    //Setting message manually and performing action on button click
-            builder.u(R.drawable.ic_alert);
-            builder.z("Download Error");
-            builder.v("" + e.toString());
-            builder.w("Exit", new DialogClickListener(8, this));
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);    //Setting message manually and performing action on button click
+            builder.setIcon(R.drawable.ic_alert);
+            builder.setTitle("Download Error");
+            builder.setMessage("" + e.toString());
+            builder.setNegativeButton("Exit", new DialogClickListener(8, this));
 
-            builder.x("আমাকে জানান", new ErrorDialogAction(this, 7, e));
+            builder.setPositiveButton("আমাকে জানান", new ErrorDialogAction(this, 7, e));
 
-            builder.B();
+            builder.show();
 
         }
 
         // The media scan runs whether or not the write succeeded.
-        MediaScannerConnection.scanFile(context, new String[]{file.toString()}, null, new ScanListener(3, this));
+        MediaScannerConnection.scanFile(context, new String[]{file.toString()}, null, new ScanCompletedListener(3, this));
 
     }
 
@@ -418,7 +418,7 @@ public final class GenericDispatcher implements v2.o_2, v2.n_2, eb.s0_2 {
             if (kind != 11) {
                 if (kind != 13) {
                     primary = new Home();
-                    secondary = new SoundPlayer();
+                    secondary = new CoinHomeActivity();
                     return;
                 }
                 primary = new AtomicLong();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Fields start null; HomeGridAdapter.e fills them from grid_item after construction.
  */
-public final class GridItemViewHolder extends r1.c1_2 {
+public final class GridItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public LinearLayout container;
     public ImageView image;
     public TextView titleView;

@@ -21,8 +21,8 @@ public final class HomeCallback {
             home.getClass();
             Log.w("FadeMove", String.format("%s: %s", error.I, (String) error.J));
         }
-        if (home.consentForm.isReady()) {
-            home.consentChecked.getAndSet(true);
+        if (home.consentform.a()) {
+            home.consentchecked.getAndSet(true);
         }
 
 

@@ -13,13 +13,13 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.ads.InterstitialLoader;
-import app.click.AlertDialogWrapper;
-import app.font.FontLoader;
+import interstitial.InterstitialLoader;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.res.ResourcesCompat;
 import app.listener.ClickAction;
 
 import com.google.android.gms.internal.ads.y81;
-import com.google.android.gms.internal.ads.zo0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.daltarix.bangladukkherstatus.Home;
 import com.daltarix.bangladukkherstatus.R;
 
@@ -49,7 +49,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0:
                 Home.prefs.getInt("coin", 4);
                 Home home = statusAdapter2.home;
-                home.itemLoader.load(home);
+                home.itemLoader.playSound(home);
                 // Every save increments the shared status count before the image is captured.
                 Home.statusCount++;
                 // Matches any stored value containing "no", including the unset default, so the
@@ -86,7 +86,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // The counter is incremented before it is read, so the first tap uses step 1.
                 home2.counter++;
                 int fontId;
-                home2.itemLoader.load(home2);
+                home2.itemLoader.playSound(home2);
                 int count = home2.counter;
                 // Step 1 writes kalpana_unicode through the default preferences, and apply()
                 // updates them in memory at once. The ekush_regular fallback therefore is not
@@ -147,24 +147,24 @@ public final class HomeClickListener implements View.OnClickListener {
                     fontId = Home.prefs.getInt("font", R.font.kalpana_unicode);
                 } else if (count < 19) {
                     y81.p(Home.prefs, "font", R.font.font14);
-                    textView.setTypeface(FontLoader.load(home2, Home.prefs.getInt("font", R.font.kalpana_unicode)));
+                    textView.setTypeface(ResourcesCompat.getFont(home2, Home.prefs.getInt("font", R.font.kalpana_unicode)));
                     home2.counter = 0;
                     return;
                 } else {
                     return;
                 }
-                textView.setTypeface(FontLoader.load(home2, fontId));
+                textView.setTypeface(ResourcesCompat.getFont(home2, fontId));
                 return;
             case 2:
-                zo0 builder = new zo0(statusAdapter2.home, 1, 0);
-                builder.A(statusAdapter2.home.getLayoutInflater().inflate(R.layout.ed_logo_name, null));
-                AlertDialogWrapper dialog = builder.l();
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(statusAdapter2.home);
+                builder.setView(statusAdapter2.home.getLayoutInflater().inflate(R.layout.ed_logo_name, null));
+                AlertDialog dialog = builder.create();
                 // A colour of 0 is fully transparent, so only the inflated layout's own shape
                 // shows.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.show();
-                EditText nameInput = (EditText) dialog.findChildView(R.id.edName);
-                ((Button) dialog.findChildView(R.id.ed_saveBT)).setOnClickListener(new ClickAction(this, nameInput, dialog, 5));
+                EditText nameInput = (EditText) dialog.findViewById(R.id.edName);
+                ((Button) dialog.findViewById(R.id.ed_saveBT)).setOnClickListener(new ClickAction(this, nameInput, dialog, 5));
                 return;
             case 3:
                 // Gives the content layout a random opaque background. The new colour is not
@@ -173,7 +173,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int argb = Color.argb(255, random.nextInt(256), random.nextInt(256), random.nextInt(256));
                 statusViewHolder.contentLayout.setBackgroundColor(argb);
                 Home home3 = statusAdapter2.home;
-                home3.itemLoader.load(home3);
+                home3.itemLoader.playSound(home3);
                 if (Home.prefs.getString("rating", "no").contains("no")) {
                     statusAdapter2.home.showRatingDialog();
                     return;

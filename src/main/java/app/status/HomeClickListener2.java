@@ -6,16 +6,16 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.click.AlertDialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 
 import com.daltarix.bangladukkherstatus.Home;
 
 public final class HomeClickListener2 implements View.OnClickListener {
     public final int kind;
     public final Home target;
-    public final AlertDialogWrapper dialog;
+    public final AlertDialog dialog;
 
-    public HomeClickListener2(Home home, AlertDialogWrapper dialog, int kind) {
+    public HomeClickListener2(Home home, AlertDialog dialog, int kind) {
         this.kind = kind;
         this.target = home;
         this.dialog = dialog;
@@ -27,7 +27,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 target.itemLoader.playSound(target);
-                dialog.close();
+                dialog.dismiss();
                 return;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
                     target.startActivity(intent);
                     // The dialog closes and "rating" becomes "yes" only after startActivity
                     // succeeds. Without a market app, both stay unchanged.
-                    dialog.close();
+                    dialog.dismiss();
                     Home.prefsEditor = Home.prefs.edit();
                     Home.prefsEditor.putString("rating", "yes");
                     Home.prefsEditor.apply();
@@ -52,7 +52,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
             default:
                 // Dismissing sets ratingCounter to -5 before the dialog closes.
                 target.ratingCounter = -5;
-                dialog.close();
+                dialog.dismiss();
                 return;
         }
     }

@@ -25,11 +25,11 @@ public final class HomeClickListener3 implements android.view.View.OnClickListen
       // the add-coin dialog.
       switch(this.action) {
       case 0:
-         home.itemLoader.loadItems(home);
-         androidx.fragment.app.i0_2 fragmentManager = home.Z.r();
-         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-         transaction.e(R.id.frameLayoutProfile, new ProfileFragment(), (String)null, 1);
-         transaction.d(false);
+         home.itemLoader.playSound(home);
+         androidx.fragment.app.FragmentManager fragmentManager = home.getSupportFragmentManager();
+         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+         transaction.add(R.id.frameLayoutProfile, new ProfileFragment());
+         transaction.commit();
          // The slide animation starts on the profile frame before it is made visible.
          Animation animation = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.right_to_left);
          Home.profileFrame.startAnimation(animation);
@@ -42,8 +42,8 @@ public final class HomeClickListener3 implements android.view.View.OnClickListen
          Home.toolbar.setTitle("Profile");
          Home.statusList.setVisibility(8);
          Home.fabLayout.setVisibility(8);
-         Home.tabLayout.f(4).a();
-         home.drawerLayout.e(false);
+         Home.tabLayout.getTabAt(4).select();
+         home.drawerLayout.closeDrawers();
          return;
       case 1:
          // The popup is anchored to the fab so it opens beside it.
@@ -56,7 +56,7 @@ public final class HomeClickListener3 implements android.view.View.OnClickListen
       default:
          CoinHomeActivity coinActivity = new CoinHomeActivity();
          coinActivity.showAddCoinDialog(home.getApplicationContext(), home, Home.coinTextView);
-         home.itemLoader.loadItems(home);
+         home.itemLoader.playSound(home);
       }
    }
 }

@@ -28,14 +28,14 @@ public final class HomeDialogListener implements DialogInterface.OnClickListener
                 // Background color 1 is saved, then c0(0) is called on Home.statusList.
                 Home.prefsEditor.putInt("background_color", 1);
                 Home.prefsEditor.apply();
-                Home.statusList.c0(0);
+                Home.statusList.scrollToPosition(0);
                 return;
             }
             case 1: {
                 home2.itemLoader.playSound(home2);
                 // The picker starts at white and reports through ColorPickerListener with kind 2.
-                final int color = d0.h_2.b(home2, R.color.white);
-                new wd.e_2(home2, color, new ColorPickerListener(home2, 2)).a.show();
+                final int color = androidx.core.content.ContextCompat.getColor(home2, R.color.white);
+                new wd.e_2(home2, color, new UpdateCheckListener(home2, 2)).a.show();
                 return;
             }
             case 2: {
@@ -43,7 +43,7 @@ public final class HomeDialogListener implements DialogInterface.OnClickListener
                 // This saves background color 2, like case 0, but plays the sound last.
                 Home.prefsEditor.putInt("background_color", 2);
                 Home.prefsEditor.apply();
-                Home.statusList.c0(0);
+                Home.statusList.scrollToPosition(0);
                 home2.itemLoader.playSound(home2);
                 return;
             }
@@ -67,14 +67,14 @@ public final class HomeDialogListener implements DialogInterface.OnClickListener
                 // Removing "imageLog" drops any saved logo.
                 Home.prefsEditor.remove("imageLog");
                 Home.prefsEditor.apply();
-                Home.statusList.c0(0);
+                Home.statusList.scrollToPosition(0);
                 home2.showToast("Logo Reset Done");
                 return;
             }
             case 6: {
-                final int color = d0.h_2.b(home2, R.color.white);
+                final int color = androidx.core.content.ContextCompat.getColor(home2, R.color.white);
                 // Status text color picking starts at white.
-                new wd.e_2(home2, color, new StatusColorPickerListener(home2)).a.show();
+                new wd.e_2(home2, color, new HomeMenuListener(home2)).a.show();
                 return;
             }
             case 7: {
@@ -83,7 +83,7 @@ public final class HomeDialogListener implements DialogInterface.OnClickListener
                 // Status color 1 is saved. Case 8 saves 2 in the same way.
                 Home.prefsEditor.putInt("status_color", 1);
                 Home.prefsEditor.apply();
-                Home.statusList.c0(0);
+                Home.statusList.scrollToPosition(0);
                 return;
             }
             case 8: {
@@ -91,12 +91,12 @@ public final class HomeDialogListener implements DialogInterface.OnClickListener
                 Home.prefs.edit();
                 Home.prefsEditor.putInt("status_color", 2);
                 Home.prefsEditor.apply();
-                Home.statusList.c0(0);
+                Home.statusList.scrollToPosition(0);
                 return;
             }
             case 9: {
                 dialogInterface.dismiss();
-                Home.statusList.c0(0);
+                Home.statusList.scrollToPosition(0);
                 return;
             }
             case 10: {

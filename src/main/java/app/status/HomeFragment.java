@@ -16,26 +16,26 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.click.AlertDialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.EditorActionDispatcher;
 import app.ui.click.TextChangeDispatcher;
 
 import com.google.android.gms.internal.ads.y81;
-import com.google.android.gms.internal.ads.zo0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.daltarix.bangladukkherstatus.ExpandableHeightGridView;
 import com.daltarix.bangladukkherstatus.Home;
 import com.daltarix.bangladukkherstatus.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import http.RequestDispatcher;
-import network.VolleySingleton;
+import com.android.volley.RequestQueue;
+import app.net.VolleySingleton;
 import refresh.RefreshCallback;
-import requests.TextRequest;
+import com.android.volley.toolbox.JsonArrayRequest;
 import util.Availability;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import java.util.HashMap;
 /**
  * Home screen with the post box, profile header and status grid.
  */
-public class HomeFragment extends r_2
+public class HomeFragment extends Fragment
 {
     public EditText categoryEditText;
     public Button postButton;
@@ -55,7 +55,9 @@ public class HomeFragment extends r_2
     public SwipeRefreshLayout refreshLayout;
     public TextView profileName;
     public final ArrayList items = new ArrayList();
-    public RequestDispatcher requestQueue;
+    public RequestQueue requestQueue;
+    /** No count view on the feed: stays null (TaskHolder hides it after a post when set). */
+    public TextView statusCountText;
     public ExpandableHeightGridView statusGrid;
     public HashMap dataMap;
     public int selectedIndex = -1;
@@ -66,7 +68,7 @@ public class HomeFragment extends r_2
     public static RecyclerView recyclerView;
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState)
     {
         View root = inflater.inflate(R.layout.fragment_home, container, false);
 
@@ -75,7 +77,7 @@ public class HomeFragment extends r_2
         postButton = root.findViewById(R.id.postButton);
         progressBar = root.findViewById(R.id.progressBar1);
         statusGrid = root.findViewById(R.id.listView);
-        requestQueue = VolleySingleton.createQueue(i());
+        requestQueue = VolleySingleton.createQueue(requireActivity());
         refreshLayout = root.findViewById(R.id.fragmentMotherLay);
         categoryLayout = root.findViewById(R.id.category_layout);
         categoryEditText = root.findViewById(R.id.category_edit_text);
@@ -83,7 +85,7 @@ public class HomeFragment extends r_2
         profileName = root.findViewById(R.id.profileDisplayName);
         recyclerView = root.findViewById(R.id.recyclerView);
 
-        final AppDatabase database = new AppDatabase(i(), 1);
+        final AppDatabase database = new AppDatabase(requireActivity(), 1);
 
         // The post area responds to taps even when the availability check fails.
         postLayout.setOnClickListener(new StatusPostClickListener(this, 2));
@@ -92,7 +94,7 @@ public class HomeFragment extends r_2
 
         // Typing, the editor action and the post button are wired only when the check passes.
         // Otherwise they do nothing.
-        if(Availability.check(i()))
+        if(Availability.check(requireActivity()))
         {
             postEditText.addTextChangedListener(new TextChangeDispatcher(1, this));
             postEditText.setOnEditorActionListener(new EditorActionDispatcher(1, this));
@@ -107,7 +109,7 @@ public class HomeFragment extends r_2
         categoryEditText.setText(category);
 
         // BaseActivity.prefs is set here before it is read below and by other screens.
-        BaseActivity.prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        BaseActivity.prefs = PreferenceManager.getDefaultSharedPreferences(requireActivity());
 
         String imagePathLogo = Home.prefs.getString("imageLog", null);
         BaseActivity.prefs.getString("imageBG", null);
@@ -138,8 +140,8 @@ public class HomeFragment extends r_2
         recyclerView.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
 
-        TextRequest request = new TextRequest(
-            p(R.string.viewStatusUrl),
+        JsonArrayRequest request = new JsonArrayRequest(
+            getString(R.string.viewStatusUrl),
             new com.google.android.material.datepicker.i_2(14, this),
             new FeedCallback(this)
         );
@@ -152,24 +154,24 @@ public class HomeFragment extends r_2
      */
     public final void showLoginDialog()
     {
-        zo0 alertDialogBuilder = new zo0(i(), 1, 0);
-        View dialogView = i().getLayoutInflater().inflate(R.layout.login_layout, null);
-        alertDialogBuilder.A(dialogView);
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(requireActivity());
+        View dialogView = requireActivity().getLayoutInflater().inflate(R.layout.login_layout, null);
+        alertDialogBuilder.setView(dialogView);
 
-        final AlertDialogWrapper alertDialog = alertDialogBuilder.l();
+        final AlertDialog alertDialog = alertDialogBuilder.create();
         // The transparent window leaves only the inflated layout's own background visible.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
 
-        EditText nameEditText = (EditText) alertDialog.findView(R.id.edName);
+        EditText nameEditText = (EditText) alertDialog.findViewById(R.id.edName);
         nameEditText.setVisibility(View.VISIBLE);
 
-        EditText phoneNumber = (EditText) alertDialog.findView(R.id.edPhoneNumber);
-        EditText passwrdEditText = (EditText) alertDialog.findView(R.id.edPassword);
-        TextView policyText = (TextView) alertDialog.findView(R.id.policy_textView);
-        TextView forgetPassAccess = (TextView) alertDialog.findView(R.id.forgot_textView);
-        TextView coverMassage = (TextView) alertDialog.findView(R.id.coverText);
-        ProgressBar progressBar = (ProgressBar) alertDialog.findView(R.id.progressBar);
+        EditText phoneNumber = (EditText) alertDialog.findViewById(R.id.edPhoneNumber);
+        EditText passwrdEditText = (EditText) alertDialog.findViewById(R.id.edPassword);
+        TextView policyText = (TextView) alertDialog.findViewById(R.id.policy_textView);
+        TextView forgetPassAccess = (TextView) alertDialog.findViewById(R.id.forgot_textView);
+        TextView coverMassage = (TextView) alertDialog.findViewById(R.id.coverText);
+        ProgressBar progressBar = (ProgressBar) alertDialog.findViewById(R.id.progressBar);
 
         String nameProfile = Home.prefs.getString("name", null);
         String passWord = Home.prefs.getString("pass", null);
@@ -180,10 +182,10 @@ public class HomeFragment extends r_2
         nameEditText.setText(nameProfile);
         phoneNumber.setText(phone);
 
-        Button saveButton = (Button) alertDialog.findView(R.id.saveBT);
+        Button saveButton = (Button) alertDialog.findViewById(R.id.saveBT);
         saveButton.setText("Sing Up");
 
-        Button cancelButton = (Button) alertDialog.findView(R.id.cancelButton);
+        Button cancelButton = (Button) alertDialog.findViewById(R.id.cancelButton);
 
         // Cancel goes through dispatcher mode 7, which receives the dialog.
         cancelButton.setOnClickListener(new ClickDispatcher(this, 7, alertDialog));
@@ -201,14 +203,14 @@ public class HomeFragment extends r_2
      */
     public static void sendFeedbackMail(final HomeFragment d, String text)
     {
-        Toast.makeText(d.i(), " আমাকে মেইল করুন", Toast.LENGTH_SHORT).show();
+        Toast.makeText(d.getActivity(), " আমাকে মেইল করুন", Toast.LENGTH_SHORT).show();
 
         try
         {
             Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
             emailIntent.setType("message/rfc822");
 
-            String text_01 = d.p(R.string.app_name);
+            String text_01 = d.getString(R.string.app_name);
 
             String text_02 = "\nআপনার নাম: \n\n আপনার ঠিকানা: \n\n যোগাযোগ নাম্বার: \n\n হ্যান্ডসেট মডেল:\n\n আপনার সমস্যা বা মতামত জানান। ";
 
@@ -217,22 +219,22 @@ public class HomeFragment extends r_2
             // Subject and body are concatenated into the mailto URI without encoding.
             emailIntent.setData(Uri.parse("mailto:?subject=" + subject + "&body=" + text + text_02 + "&to=" + "feedback@mail.example"));
 
-            d.Q(Intent.createChooser(emailIntent, "Send_mail"));
+            d.startActivity(Intent.createChooser(emailIntent, "Send_mail"));
         }
         catch(ActivityNotFoundException e)
         {
             // No mail app: fall back to a WhatsApp chat
-            Toast.makeText(d.i(), "There are no email client installed on your device.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(d.getActivity(), "There are no email client installed on your device.", Toast.LENGTH_SHORT).show();
 
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setPackage("com.whatsapp");
 
-            String saveLog = d.p(R.string.app_name);
+            String saveLog = d.getString(R.string.app_name);
 
             String body = y81.m(saveLog + "\n", "\n\nName\nAddress\nMessage:");
             String contact = "8801000000000";
 
-            d.Q(new Intent(
+            d.startActivity(new Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s&text=%s", contact, body))));
         }
@@ -240,6 +242,6 @@ public class HomeFragment extends r_2
 
     public final void showToast(String message)
     {
-        Toast.makeText(i(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,7 +20,7 @@ import java.util.Random;
  * Lists home.categories. Rows whose itemType contains "category_item" get a grid item; all others
  * get a native ad slot.
  */
-public final class HomeGridAdapter extends r1.e0_2 {
+public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Home home;
     /**
      * View type used for every non-category row.
@@ -33,13 +33,13 @@ public final class HomeGridAdapter extends r1.e0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return home.categories.size();
     }
 
     // Category rows use view type 0, every other row shows a native ad.
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // c() overwrites home.categoryItem as a side effect, so that field holds the row last
         // passed to c() or d().
         home.categoryItem = (HashMap) home.categories.get(position);
@@ -56,10 +56,10 @@ public final class HomeGridAdapter extends r1.e0_2 {
     }
 
     @Override
-    public final void d(r1.c1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // d() recomputes the type, so the holder e() built for that type must match the cast
         // below.
-        int type = c(position);
+        int type = getItemViewType(position);
         Home home = this.home;
         if (type == 0) {
             GridItemViewHolder itemView = (GridItemViewHolder) holder;
@@ -88,13 +88,13 @@ public final class HomeGridAdapter extends r1.e0_2 {
 
             // Rows with a null image skip loading and keep whatever image the holder already had.
             if (image != null) {
-                va.b0_2 imageRequest = va.v_2.d().e(image);
-                imageRequest.c(R.drawable.logo);
-                imageRequest.a(R.drawable.logo);
-                imageRequest.b(itemView.image);
+                com.squareup.picasso.RequestCreator imageRequest = com.squareup.picasso.Picasso.get().load(image);
+                imageRequest.placeholder(R.drawable.logo);
+                imageRequest.error(R.drawable.logo);
+                imageRequest.into(itemView.image);
             }
 
-            p9.a_2 clickAction = new p9.a_2(this, itemView, args[0], 3);
+            app.listener.ClickAction clickAction = new app.listener.ClickAction(this, itemView, args[0], 3);
             itemView.container.setOnClickListener(clickAction);
 
             return;
@@ -149,16 +149,16 @@ public final class HomeGridAdapter extends r1.e0_2 {
     }
 
     @Override
-    public final r1.c1_2 e(RecyclerView parent, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) {
         LayoutInflater inflater = home.getLayoutInflater();
         if (type == 0) {
             // attachToRoot is false because RecyclerView adds the item view itself.
             View itemView = inflater.inflate(R.layout.grid_item, parent, false);
             GridItemViewHolder gridHolder = new GridItemViewHolder(itemView);
-            gridHolder.container = (LinearLayout) itemView.findViewById(R.id_2.layItem);
-            gridHolder.image = (ImageView) itemView.findViewById(R.id_2.imgIcon);
-            gridHolder.titleView = (TextView) itemView.findViewById(R.id_2.tvTitle);
-            gridHolder.subtitleView = (TextView) itemView.findViewById(R.id_2.tvTitle2);
+            gridHolder.container = (LinearLayout) itemView.findViewById(R.id.layItem);
+            gridHolder.image = (ImageView) itemView.findViewById(R.id.imgIcon);
+            gridHolder.titleView = (TextView) itemView.findViewById(R.id.tvTitle);
+            gridHolder.subtitleView = (TextView) itemView.findViewById(R.id.tvTitle2);
             return gridHolder;
         }
 
@@ -166,8 +166,8 @@ public final class HomeGridAdapter extends r1.e0_2 {
         View itemView = inflater.inflate(R.layout.native_layout, parent, false);
         NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(itemView);
 
-        nativeAdViewHolder.nativeAdSmall = (TemplateView) itemView.findViewById(R.id_2.my_template);
-        nativeAdViewHolder.nativeAdBig = (TemplateView) itemView.findViewById(R.id_2.my_templateBig);
+        nativeAdViewHolder.nativeAdSmall = (TemplateView) itemView.findViewById(R.id.my_template);
+        nativeAdViewHolder.nativeAdBig = (TemplateView) itemView.findViewById(R.id.my_templateBig);
         return nativeAdViewHolder;
     }
 }

@@ -13,14 +13,17 @@ import com.daltarix.bangladukkherstatus.R;
 import events.EventCallback;
 import realtime.SnapshotListener;
 import snapshot.DataNode;
-import uikit.PopupMenuClickListener;
-import uikit.ToolbarMenuClickListener;
+import android.widget.PopupMenu;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.SearchView;
+import com.google.android.material.navigation.NavigationView;
+import app.dispatch.TaggedDispatcher;
 
 /**
  * Home callbacks. A color pick sets the status text color. A snapshot applies the remote ad flags.
  * Menu items open the profile or the favourites.
  */
-public final class HomeMenuListener implements EventCallback, PopupMenuClickListener, ColorPickListener, SnapshotListener, ToolbarMenuClickListener {
+public final class HomeMenuListener implements EventCallback, PopupMenu.OnMenuItemClickListener, ColorPickListener, SnapshotListener, Toolbar.OnMenuItemClickListener, NavigationView.OnNavigationItemSelectedListener, SearchView.OnQueryTextListener {
 
     public final Home home;
 
@@ -38,7 +41,7 @@ public final class HomeMenuListener implements EventCallback, PopupMenuClickList
         Home.prefsEditor.putInt("status_color", i);
         Home.prefsEditor.apply();
         this.home.showToast("Status Color Changed");
-        Home.statusList.c0(0);
+        Home.statusList.scrollToPosition(0);
     }
 
     @Override
@@ -103,12 +106,12 @@ public final class HomeMenuListener implements EventCallback, PopupMenuClickList
         // notification_item loads ProfileFragment into frameLayoutProfile and hides the other
         // frames, the list and the FAB.
         if (item.getItemId() == R.id.notification_item) {
-            this.home.itemLoader.load(this.home);
-            androidx.fragment.app.i0_2 fm = this.home.Z.r();
+            this.home.itemLoader.playSound(this.home);
+            androidx.fragment.app.FragmentManager fm = this.home.getSupportFragmentManager();
             ProfileFragment details = new ProfileFragment();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-            transaction.e(R.id.frameLayoutProfile, details, null, 1);
-            transaction.d(false);
+            androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.frameLayoutProfile, details);
+            transaction.commit();
             Animation slideToRightAnimation = AnimationUtils.loadAnimation(this.home.getApplicationContext(), R.anim.right_to_left);
             Home.profileFrame.startAnimation(slideToRightAnimation);
             Home.mainGrid.setVisibility(View.INVISIBLE);
@@ -118,13 +121,31 @@ public final class HomeMenuListener implements EventCallback, PopupMenuClickList
             Home.toolbar.setTitle("Profile");
             Home.statusList.setVisibility(View.GONE);
             Home.fabLayout.setVisibility(View.GONE);
-            TabLayout.f_2 tab = Home.tabLayout.f(4);
-            tab.a();
+            TabLayout.Tab tab = Home.tabLayout.getTabAt(4);
+            tab.select();
         } else if (item.getItemId() == R.id.fav_item) {
             Home ui2 = this.home;
             // Favourites are listed newest first by descending id.
             Home.populateItems(ui2, ui2.databaseHelper.getReadableDatabase().rawQuery("select* from favourite_table ORDER BY id DESC", null), "favourite Status", "favourite_status");
         }
         return true;
+    }
+
+    // Drawer items: the drawer code kept in TaggedDispatcher runs with this listener's Home.
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        return TaggedDispatcher.selectDrawerItem(this, item);
+    }
+
+    // Search: statuses whose text or category contains the query, titled "query : N".
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        Home.populateStatusList(this.home, query, this.home.databaseHelper.searchStatuses(query));
+        return true;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        return false;
     }
 }

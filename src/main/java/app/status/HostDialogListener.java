@@ -20,7 +20,7 @@ public final class HostDialogListener implements DialogInterface.OnClickListener
                 dialogInterface.dismiss();
                 return;
             default:
-                target.activity.proceed();
+                target.activity.loadStatuses();
                 return;
         }
     }

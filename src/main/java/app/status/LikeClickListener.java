@@ -10,8 +10,7 @@ import com.daltarix.bangladukkherstatus.TimeLine;
 
 import callbacks.ResponseCallback;
 import errors.RequestErrorCallback;
-import requests.StringRequest;
-import text.StringUtil;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Like button for a status row. Mode 0 expects a TimelineAdapter inside a StatusListFragment, mode
@@ -62,16 +61,16 @@ public final class LikeClickListener implements View.OnClickListener {
             // The icon turns grey before the request is sent, whatever the request's outcome.
             this.likeIcon.setImageResource(R.drawable.like_gray);
             newRating = String.valueOf(yourNumber);
-            ((StatusListFragment)((TimelineAdapter)this.adapter).source).showToast(" "+ yourNumber);
+            ((HomeFragment)((TimelineAdapter)this.adapter).source).showToast(" "+ yourNumber);
 
             // Example: statusId 42 and likeCount 7 give like.php?id=42&like=8.
-            url = StringUtil.join(new StringBuilder("https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id=")
-                    .append(this.statusId), "&like=", newRating);
+            url = new StringBuilder("https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id=")
+                    .append(this.statusId).append("&like=").append(newRating).toString();
 
             // Each mode passes its own integer codes to the response and error callbacks, which
             // select how they react.
             sRequest = new StringRequest(url, new ResponseCallback(this, newRating, 28), new RequestErrorCallback(25, this));
-            ((StatusListFragment)((TimelineAdapter)this.adapter).source).requestQueue.add(sRequest);
+            ((HomeFragment)((TimelineAdapter)this.adapter).source).requestQueue.add(sRequest);
 		
             break;
             
@@ -81,10 +80,10 @@ public final class LikeClickListener implements View.OnClickListener {
             newRating = String.valueOf(yourNumber);
             ((StatusAdapter)this.adapter).fragment.showToast(" "+ yourNumber);
 
-            url = StringUtil.join(new StringBuilder("https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id=")
-                    .append(this.statusId), "&like=", newRating);
+            url = new StringBuilder("https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id=")
+                    .append(this.statusId).append("&like=").append(newRating).toString();
 
-            sRequest = new StringRequest(url, new ActionHandler(this, 3, newRating), new FailureHandler(2, this));
+            sRequest = new StringRequest(url, new GenericDispatcher(this, 3, newRating), new RemoteConfigCallback(2, this));
             ((StatusAdapter)this.adapter).fragment.requestQueue.add(sRequest);
 		
             break;
@@ -95,10 +94,10 @@ public final class LikeClickListener implements View.OnClickListener {
             newRating = String.valueOf(yourNumber);
             ((TimeLine)((TimelineAdapter)this.adapter).source).showToast(" "+ yourNumber);
 
-            url = StringUtil.join(new StringBuilder("https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id=")
-                    .append(this.statusId), "&like=", newRating);
+            url = new StringBuilder("https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/like.php?id=")
+                    .append(this.statusId).append("&like=").append(newRating).toString();
 
-            sRequest = new StringRequest(url, new ActionHandler(this, 5, newRating), new FailureHandler(4, this));
+            sRequest = new StringRequest(url, new GenericDispatcher(this, 5, newRating), new RemoteConfigCallback(4, this));
             ((TimeLine)((TimelineAdapter)this.adapter).source).requestQueue.add(sRequest);
 		}
 	}

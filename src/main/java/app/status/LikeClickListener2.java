@@ -21,6 +21,11 @@ public final class LikeClickListener2 implements View.OnClickListener {
     public final ImageView likeIcon;
     public final String source;
     public final StatusViewHolder viewHolder;
+    /**
+     * The row this listener was built for (Home.currentItem at bind time), so a removal acts on
+     * the clicked row.
+     */
+    public final java.util.HashMap item;
 
     public LikeClickListener2(StatusAdapter2 holder, int action, String name, int itemId, String category, StatusViewHolder viewHolder, ImageView likeIcon, String source, int i3) {
         this.mode = i3;
@@ -32,6 +37,7 @@ public final class LikeClickListener2 implements View.OnClickListener {
         this.viewHolder = viewHolder;
         this.likeIcon = likeIcon;
         this.source = source;
+        this.item = holder.home.currentItem;
     }
 
     @Override
@@ -58,20 +64,20 @@ public final class LikeClickListener2 implements View.OnClickListener {
                 } else if (source.contains("item_status")) {
                     // This branch removes by the row's own itemId, converted to a String for the
                     // removal calls.
-                    adapter2.home.databaseHelper.removeFavourite(String.valueOf(itemId));
+                    adapter2.home.databaseHelper.deleteFavourite(String.valueOf(itemId));
                     Home home = adapter2.home;
-                    home.databaseHelper.removeItem(String.valueOf(itemId));
+                    home.databaseHelper.clearFavourite(String.valueOf(itemId));
                     viewHolder.thumbnail.setImageResource(R.drawable.white_love);
                     imageView.setImageResource(R.drawable.like);
                     Log.d("itemTypeData", source + " :item_status:" + itemId);
                     home.showToast("Remove Items");
                 } else if (source.contains("FavStatus")) {
                     Home home = adapter2.home;
-                    // This branch does not use itemId. It removes whatever home.currentItem holds
-                    // under "item_id" at click time, so it depends on currentItem being set.
-                    home.databaseHelper.removeFavourite((String) home.currentItem.get("item_id"));
+                    // This branch does not use itemId. It removes the "item_id" of the row this
+                    // listener was built for (item).
+                    home.databaseHelper.deleteFavourite((String) item.get("item_id"));
                     Home home2 = adapter2.home;
-                    home2.databaseHelper.removeItem((String) home2.currentItem.get("item_id"));
+                    home2.databaseHelper.clearFavourite((String) item.get("item_id"));
                     viewHolder.thumbnail.setImageResource(R.drawable.white_love);
                     imageView.setImageResource(R.drawable.like);
                     Log.d("itemTypeData", source + " :FavStatus:" + (String) home2.currentItem.get("item_id"));
@@ -92,18 +98,18 @@ public final class LikeClickListener2 implements View.OnClickListener {
                     viewHolder.thumbnail.setImageResource(R.drawable.love);
                     imageView.setImageResource(R.drawable.like_gray);
                 } else if (source.contains("item_status")) {
-                    adapter2.home.databaseHelper.removeFavourite(String.valueOf(itemId));
+                    adapter2.home.databaseHelper.deleteFavourite(String.valueOf(itemId));
                     Home home = adapter2.home;
-                    home.databaseHelper.removeItem(String.valueOf(itemId));
+                    home.databaseHelper.clearFavourite(String.valueOf(itemId));
                     viewHolder.thumbnail.setImageResource(R.drawable.white_love);
                     imageView.setImageResource(R.drawable.like);
                     Log.d("itemTypeData", source + " :item_status:" + itemId);
                     home.showToast("Remove Items");
                 } else if (source.contains("FavStatus")) {
                     Home home = adapter2.home;
-                    home.databaseHelper.removeFavourite((String) home.currentItem.get("item_id"));
+                    home.databaseHelper.deleteFavourite((String) item.get("item_id"));
                     Home home2 = adapter2.home;
-                    home2.databaseHelper.removeItem((String) home2.currentItem.get("item_id"));
+                    home2.databaseHelper.clearFavourite((String) item.get("item_id"));
                     viewHolder.thumbnail.setImageResource(R.drawable.white_love);
                     imageView.setImageResource(R.drawable.like);
                     Log.d("itemTypeData", source + " :FavStatus:" + (String) home2.currentItem.get("item_id"));

@@ -3,12 +3,12 @@ package app.status;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import recycler.BaseHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder. The constructor leaves layout null until it is assigned.
  */
-public final class LinearLayoutHolder extends BaseHolder
+public final class LinearLayoutHolder extends RecyclerView.ViewHolder
 {
     public LinearLayout layout;
 

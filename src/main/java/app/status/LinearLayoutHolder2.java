@@ -3,9 +3,9 @@ package app.status;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import recycler.BaseHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LinearLayoutHolder2 extends BaseHolder
+public final class LinearLayoutHolder2 extends RecyclerView.ViewHolder
 {
     public LinearLayout layout;
 

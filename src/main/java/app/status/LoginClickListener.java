@@ -9,22 +9,22 @@ import android.widget.TextView;
 import app.messaging.TaskHolder;
 import com.google.android.material.datepicker.i_2;
 import com.daltarix.bangladukkherstatus.R;
-import app.click.AlertDialogWrapper;
-import network.JsonRequest;
-import network.StringRequest;
+import androidx.appcompat.app.AlertDialog;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.StringRequest;
 import app.bridge.SessionHost;
 import signup.SignupListener;
 
 public final class LoginClickListener implements View.OnClickListener {
     public final int index;
-    public final androidx.fragment.app.r_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final View progressBar;
     public final EditText phoneField;
     public final EditText passwordField;
     public final TextView nameField;
-    public final AlertDialogWrapper helper;
+    public final AlertDialog helper;
 
-    public LoginClickListener(androidx.fragment.app.r_2 fragment, ProgressBar progress, EditText phoneEditText, EditText passwordEditText, EditText name, AlertDialogWrapper fragmentAskPost, int i) {
+    public LoginClickListener(androidx.fragment.app.Fragment fragment, ProgressBar progress, EditText phoneEditText, EditText passwordEditText, EditText name, AlertDialog fragmentAskPost, int i) {
         index = i;
         this.fragment = fragment;
         this.progressBar = progress;
@@ -42,7 +42,7 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (index) {
 
             default: {
-                ProgressBar progressBarLay = (ProgressBar) helper.findView(R.id.progressBar);
+                ProgressBar progressBarLay = (ProgressBar) helper.findViewById(R.id.progressBar);
                 progressBarLay.setVisibility(View.VISIBLE);
                 String phone = phoneField.getText().toString();
                 String pass = passwordField.getText().toString();
@@ -55,7 +55,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     passwordField.setError("Please enter a valid password (minimum 2 characters)");
                 } else {
                     String url = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(phone);
-                    JsonRequest jsonObjectRequest = new JsonRequest(url,
+                    JsonArrayRequest jsonObjectRequest = new JsonArrayRequest(url,
                             new TaskHolder(this, progressBarLay, pass, 18),
                             new GenericDispatcher(this, 2, progressBarLay));
 
@@ -74,11 +74,11 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (phone.isEmpty() && pass.isEmpty() && name.isEmpty()) {
                     phoneField.setError("Please enter a valid phone number");
                     passwordField.setError("Please enter a valid password");
-                    nameField.setError("Please enter a valid password");
+                    nameField.setError("Please enter a valid name");
                 } else if (phone.isEmpty() || phone.length() < 3) {
                     phoneField.setError("Please enter a valid phone number (minimum 3 digits)");
                 } else if (pass.isEmpty() || pass.length() < 3) {
-                    passwordField.setError("Please enter a valid password (minimum 2 characters)");
+                    passwordField.setError("Please enter a valid password (minimum 3 characters)");
                 } else if (name.isEmpty() || name.length() < 3) {
                     nameField.setError("Please your name (minimum 2 characters)");
                 } else {
@@ -105,11 +105,11 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (phone.isEmpty() && pass.isEmpty() && name.isEmpty()) {
                     phoneField.setError("Please enter a valid phone number");
                     passwordField.setError("Please enter a valid password");
-                    nameField.setError("Please enter a valid password");
+                    nameField.setError("Please enter a valid name");
                 } else if (phone.isEmpty() || phone.length() < 3) {
                     phoneField.setError("Please enter a valid phone number (minimum 3 digits)");
                 } else if (pass.isEmpty() || pass.length() < 3) {
-                    passwordField.setError("Please enter a valid password (minimum 2 characters)");
+                    passwordField.setError("Please enter a valid password (minimum 3 characters)");
                 } else if (name.isEmpty() || name.length() < 3) {
                     nameField.setError("Please your name (minimum 2 characters)");
                 } else {
@@ -136,7 +136,7 @@ public final class LoginClickListener implements View.OnClickListener {
         }
     }
 
-    public LoginClickListener(final ProfileFragment params, AlertDialogWrapper dialog, EditText phoneEditText, EditText passwordEditText, TextView progressView, TextView nameView) {
+    public LoginClickListener(final ProfileFragment params, AlertDialog dialog, EditText phoneEditText, EditText passwordEditText, TextView progressView, TextView nameView) {
         index = 2;
         this.fragment = params;
         this.helper = dialog;

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.click.AlertDialogWrapper;
-import request.JsonRequest;
+import androidx.appcompat.app.AlertDialog;
+import com.android.volley.toolbox.JsonArrayRequest;
 import login.LoginResponseListener;
 
 public final class LoginClickListener2
@@ -18,7 +18,7 @@ public final class LoginClickListener2
     public final EditText nameField;
     public final String phone;
     public final String password;
-    public final AlertDialogWrapper dialog;
+    public final AlertDialog dialog;
     public final TextView statusText;
     public final TextView errorText;
 
@@ -27,7 +27,7 @@ public final class LoginClickListener2
                                EditText nameField,
                                EditText passwordField,
                                EditText status, String phone,
-                               String password, AlertDialogWrapper dialog,
+                               String password, AlertDialog dialog,
                                TextView status1,
                                TextView status2) {
         this.owner = profileFragment;
@@ -60,7 +60,7 @@ public final class LoginClickListener2
             } else if (nameInput.isEmpty() || nameInput.length() < 2) {
                 nameField.setError("Please your name (minimum 2 characters)");
             } else {
-                JsonRequest jsonRequest = new JsonRequest(
+                JsonArrayRequest jsonRequest = new JsonArrayRequest(
                         "https://api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + phone,
                         new LoginResponseListener(this, nameInput, passwordInput, phoneInput, 13),
                         new RemoteConfigCallback(0,this));

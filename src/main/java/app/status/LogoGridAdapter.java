@@ -14,10 +14,10 @@ import app.ui.click.ClickDispatcher;
 import com.daltarix.bangladukkherstatus.CreatorShow;
 import com.daltarix.bangladukkherstatus.R;
 
-import data.ImageStore;
+import data.AdEventListener;
 import de.hdodenhof.circleimageview.CircleImageView;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.HashMap;
 import java.util.Random;
@@ -40,7 +40,7 @@ public final class LogoGridAdapter extends BaseAdapter
     @Override
     public final int getCount()
     {
-        return ImageStore.logoImages.size();
+        return AdEventListener.logoImages.size();
     }
 
     @Override
@@ -65,9 +65,9 @@ public final class LogoGridAdapter extends BaseAdapter
         LinearLayout layout = view.findViewById(R.id.logoLayitem);
 
         Random random = new Random();
-        random.nextInt(ImageStore.logoImages.size() - 1);
+        random.nextInt(AdEventListener.logoImages.size() - 1);
 
-        HashMap item = (HashMap) ImageStore.logoImages.get(position);
+        HashMap item = (HashMap) AdEventListener.logoImages.get(position);
 
         Animation animation = AnimationUtils.loadAnimation(activity, R.anim.anim_grid);
         // Cells start 20 ms apart, so cell 3 begins 60 ms after the first.
@@ -77,7 +77,7 @@ public final class LogoGridAdapter extends BaseAdapter
 
         String p = (String) item.get("icon_url");
 
-        ImageRequest request = ImageLoader.get().load(p);
+        RequestCreator request = Picasso.get().load(p);
         request.placeholder(R.drawable.logo);
         request.into(imageView);
 

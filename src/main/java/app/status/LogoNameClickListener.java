@@ -13,9 +13,9 @@ public final class LogoNameClickListener implements View.OnClickListener {
     public final int index;
     public final StatusMenuListener owner;
     public final EditText input;
-    public final f.p_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public LogoNameClickListener(StatusMenuListener owner, EditText input, f.p_2 dialog, int index) {
+    public LogoNameClickListener(StatusMenuListener owner, EditText input, androidx.appcompat.app.AlertDialog dialog, int index) {
         this.index = index;
         this.owner = owner;
         this.input = input;
@@ -25,24 +25,24 @@ public final class LogoNameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int v = this.index;
-        f.p_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         StatusMenuListener owner = this.owner;
         EditText input = this.input;
         switch (v) {
             case 0:
                 String namee = input.getText().toString();
-                if (namee != null || namee.length() > 0) {
+                if (namee != null && namee.length() > 0) {
                     // apply() updates the in-memory preferences at once, so the getString below
                     // returns the value just put.
                     Home.prefs.edit().putString("logoname", namee).apply();
                     ((StatusMenuClickListener) owner.clickListener).nameView.setText(Home.prefs.getString("logoname", null));
                     // j() on the dialog runs only after the view shows the new text.
-                    dialog.j();
+                    dialog.dismiss();
                 }
                 return;
             default:
                 String dateName = input.getText().toString();
-                if (dateName != null || dateName.length() > 0) {
+                if (dateName != null && dateName.length() > 0) {
 
                     Home.prefs.edit().putString("nameLogo", dateName).apply();
 
@@ -50,7 +50,7 @@ public final class LogoNameClickListener implements View.OnClickListener {
                             Home.prefs.getString("nameLogo", null)
                     );
 
-                    dialog.j();
+                    dialog.dismiss();
                 }
                 return;
         }

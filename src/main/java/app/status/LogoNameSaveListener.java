@@ -5,17 +5,17 @@ import android.widget.EditText;
 
 import com.daltarix.bangladukkherstatus.Home;
 
-import app.click.AlertDialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 
 // Saves the typed name under "logoname" or "nameLogo" and shows it
 public final class LogoNameSaveListener implements View.OnClickListener {
     public final int mode;
     public final StatusMenuListener holder;
     public final EditText nameInput;
-    public final AlertDialogWrapper dialog;
+    public final AlertDialog dialog;
 
     // Constructor to pass dependencies into the listener
-    public LogoNameSaveListener(StatusMenuListener holder, EditText input, AlertDialogWrapper dialog, int mode) {
+    public LogoNameSaveListener(StatusMenuListener holder, EditText input, AlertDialog dialog, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.nameInput = input;
@@ -32,7 +32,7 @@ public final class LogoNameSaveListener implements View.OnClickListener {
             if (name != null && name.length() > 0) {
                 Home.prefs.edit().putString("logoname", name).apply();
                 ((StatusMenuClickListener) holder.clickListener).nameView.setText(Home.prefs.getString("logoname", null));
-                dialog.j();
+                dialog.dismiss();
 
             }
         }else {
@@ -41,7 +41,7 @@ public final class LogoNameSaveListener implements View.OnClickListener {
             if (name != null && name.length() > 0) {
                 Home.prefs.edit().putString("nameLogo", name).apply();
                 ((StatusMenuClickListener) holder.clickListener).dateView.setText(Home.prefs.getString("nameLogo", null));
-                dialog.j();
+                dialog.dismiss();
 
             }
         }

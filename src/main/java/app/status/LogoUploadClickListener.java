@@ -2,7 +2,7 @@ package app.status;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.zo0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.daltarix.bangladukkherstatus.R;
 
 /**
@@ -23,22 +23,22 @@ public final class LogoUploadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                zo0 dialog = new zo0(this.adapter.fragment.i(), 1, 0);
-                dialog.z("Logo Photo Upload!");
-                dialog.u(R.drawable.ic_upload);
-                dialog.x("Upload", new GalleryDialogClickListener(this, 0));
-                dialog.w("Cancel", new GalleryDialogClickListener(this, 1));
-                dialog.B();
+                MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(this.adapter.fragment.requireActivity());
+                dialog.setTitle("Logo Photo Upload!");
+                dialog.setIcon(R.drawable.ic_upload);
+                dialog.setPositiveButton("Upload", new GalleryDialogClickListener(this, 0));
+                dialog.setNegativeButton("Cancel", new GalleryDialogClickListener(this, 1));
+                dialog.show();
                 break;
             default:
-                zo0 dialog1 = new zo0(this.adapter.fragment.i(), 1, 0);
-                dialog1.z("Background Photo Upload!");
-                dialog1.u(R.drawable.ic_upload);
+                MaterialAlertDialogBuilder dialog1 = new MaterialAlertDialogBuilder(this.adapter.fragment.requireActivity());
+                dialog1.setTitle("Background Photo Upload!");
+                dialog1.setIcon(R.drawable.ic_upload);
                 // The background dialog routes its buttons to GalleryDialogListener rather than
                 // GalleryDialogClickListener.
-                dialog1.x("Upload", new GalleryDialogListener(this, 0));
-                dialog1.w("Cancel", new GalleryDialogListener(this, 1));
-                dialog1.B();
+                dialog1.setPositiveButton("Upload", new GalleryDialogListener(this, 0));
+                dialog1.setNegativeButton("Cancel", new GalleryDialogListener(this, 1));
+                dialog1.show();
                 break;
         }
     }

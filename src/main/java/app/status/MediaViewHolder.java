@@ -9,7 +9,7 @@ import android.widget.TextView;
  * The constructor never assigns image, title or container, so they stay null until callers set
  * them.
  */
-public final class MediaViewHolder extends r1.c1_2 {
+public final class MediaViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public ImageView image;
     public TextView title;
 

@@ -15,9 +15,9 @@ public final class NameDialogClickListener implements View.OnClickListener {
 
     public final StatusMenuListener owner;
     public final EditText input;
-    public final f.p_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public NameDialogClickListener(StatusMenuListener owner, EditText input, f.p_2 dialog, int index) {
+    public NameDialogClickListener(StatusMenuListener owner, EditText input, androidx.appcompat.app.AlertDialog dialog, int index) {
         this.index = index;
         this.owner = owner;
         this.input = input;
@@ -27,13 +27,13 @@ public final class NameDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int v = this.index;
-        f.p_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         StatusMenuListener owner = this.owner;
         EditText input = this.input;
         switch(v) {
             case 0:
                 String namee = input.getText().toString();
-                if (namee != null || namee.length() > 0) {
+                if (namee != null && namee.length() > 0) {
                     // apply() changes the in-memory map at once, so reading the key back right
                     // after sees the new value.
                     Home.prefs.edit().putString("logoname", namee).apply();
@@ -43,12 +43,12 @@ public final class NameDialogClickListener implements View.OnClickListener {
                     );
 
                     // j() is called last, after both the preference and the view are updated.
-                    dialog.j();
+                    dialog.dismiss();
                 }
                 break;
             default:
                 String dateName = input.getText().toString();
-                if (dateName != null || dateName.length() > 0) {
+                if (dateName != null && dateName.length() > 0) {
 
                     Home.prefs.edit().putString("nameLogo", dateName).apply();
 
@@ -56,7 +56,7 @@ public final class NameDialogClickListener implements View.OnClickListener {
                             Home.prefs.getString("nameLogo", null)
                     );
 
-                    dialog.j();
+                    dialog.dismiss();
                 }
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 
-import app.click.AlertDialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 
 import com.daltarix.bangladukkherstatus.CreatorShow;
 
@@ -15,12 +15,12 @@ import com.daltarix.bangladukkherstatus.CreatorShow;
 public final class NameSaveClickListener implements View.OnClickListener {
 
     public final int action;
-    public final AlertDialogWrapper dialog;
+    public final AlertDialog dialog;
     public final EditText nameInput;
     public final CoinHomeActivity helper;
     public final CreatorShow activity;
 
-    public NameSaveClickListener(CreatorShow creatorShow, EditText editText, CoinHomeActivity coinHomeActivity, AlertDialogWrapper alertDialog, int actionId) {
+    public NameSaveClickListener(CreatorShow creatorShow, EditText editText, CoinHomeActivity coinHomeActivity, AlertDialog alertDialog, int actionId) {
         action = actionId;
         activity = creatorShow;
         nameInput = editText;
@@ -31,7 +31,7 @@ public final class NameSaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int currentAction = action;
-        AlertDialogWrapper alertDialog = dialog;
+        AlertDialog alertDialog = dialog;
         CreatorShow creatorShow = activity;
         CoinHomeActivity coinHomeActivity = helper;
         EditText editText = nameInput;
@@ -49,7 +49,7 @@ public final class NameSaveClickListener implements View.OnClickListener {
                     CreatorShow.prefsEditor.apply();
                     creatorShow.mainNameText.setText(trim);
                     // The dialog closes only after the name is stored and shown.
-                    alertDialog.closeDialog();
+                    alertDialog.dismiss();
                     if (CreatorShow.prefs.getString("rating", "no").contains("no")) {
                         coinHomeActivity.showRatingDialog();
                         return;
@@ -68,7 +68,7 @@ public final class NameSaveClickListener implements View.OnClickListener {
                     CreatorShow.prefsEditor.putString("logoname", trim2);
                     CreatorShow.prefsEditor.apply();
                     creatorShow.logoNameText.setText(trim2);
-                    alertDialog.closeDialog();
+                    alertDialog.dismiss();
                     if (CreatorShow.prefs.getString("rating", "no").contains("no")) {
                         coinHomeActivity.showRatingDialog();
                         return;

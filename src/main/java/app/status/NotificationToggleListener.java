@@ -25,31 +25,31 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.mode) {
             case 0:
-                SharedPreferences.Editor editorEdit = MyFirebaseMessagingService.notificationPrefs.edit();
+                SharedPreferences.Editor editorEdit = MyFirebaseMessagingService.statusPrefs.edit();
                 MyFirebaseMessagingService.statusEditor = editorEdit;
                 if (z) {
                     editorEdit.putInt("notificationOn", 1);
                     MyFirebaseMessagingService.statusEditor.apply();
                     // apply() updates the in-memory preferences at once, so this read already
                     // returns the new value. With the default of 1, a missing key reads as on.
-                    this.home.showToast("notificationOn: " + MyFirebaseMessagingService.notificationPrefs.getInt("notificationOn", 1));
+                    this.home.showToast("notificationOn: " + MyFirebaseMessagingService.statusPrefs.getInt("notificationOn", 1));
                     this.home.navigationView.getMenu().findItem(R.id.notificationON).setTitle("Notification is ON");
                     break;
                 } else {
                     editorEdit.putInt("notificationOn", 0);
                     MyFirebaseMessagingService.statusEditor.apply();
-                    this.home.showToast("notificationOn: " + MyFirebaseMessagingService.notificationPrefs.getInt("notificationOn", 1));
+                    this.home.showToast("notificationOn: " + MyFirebaseMessagingService.statusPrefs.getInt("notificationOn", 1));
                     // The menu title follows the switch state.
                     this.home.navigationView.getMenu().findItem(R.id.notificationON).setTitle("Notification is OFF");
                     break;
                 }
             default:
-                SharedPreferences.Editor editorEdit2 = MyFirebaseMessagingService.notificationPrefs.edit();
+                SharedPreferences.Editor editorEdit2 = MyFirebaseMessagingService.statusPrefs.edit();
                 MyFirebaseMessagingService.statusEditor = editorEdit2;
                 if (!z) {
                     editorEdit2.putInt("notificationSound", 0);
                     MyFirebaseMessagingService.statusEditor.apply();
-                    MyFirebaseMessagingService.notificationPrefs.getInt("notificationSound", 1);
+                    MyFirebaseMessagingService.statusPrefs.getInt("notificationSound", 1);
                     StringBuilder sb = new StringBuilder();
                     sb.append("Notification Sound Off: ");
                     this.home.showToast(sb.toString());
@@ -59,7 +59,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                 } else {
                     editorEdit2.putInt("notificationSound", 1);
                     MyFirebaseMessagingService.statusEditor.apply();
-                    MyFirebaseMessagingService.notificationPrefs.getInt("notificationSound", 1);
+                    MyFirebaseMessagingService.statusPrefs.getInt("notificationSound", 1);
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("Notification Sound On ");
                     this.home.showToast(sb2.toString());

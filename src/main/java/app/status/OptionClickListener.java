@@ -9,8 +9,8 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zo0;
-import app.click.AlertDialogWrapper;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.listener.ClickAction;
 import com.daltarix.bangladukkherstatus.CreatorShow;
 import com.daltarix.bangladukkherstatus.R;
@@ -39,7 +39,7 @@ public final class OptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CreatorShow.prefs.getInt("coin", 4);
-        AdHelper helper = new AdHelper();
+        CoinHomeActivity helper = new CoinHomeActivity();
         CreatorAdapter creator = screen;
         int which = action;
         if (which == 1) {
@@ -68,17 +68,17 @@ public final class OptionClickListener implements View.OnClickListener {
                 ((CreatorShow) creator.source).logoLayout.setVisibility(0);
                 ((CreatorShow) creator.source).showToast(message.toString());
             } else if (which == 5) {
-                zo0 builder = new zo0((CreatorShow) creator.source, 1, 0);
-                builder.A(((CreatorShow) creator.source).getLayoutInflater().inflate(R.layout.status_size_dialoge, null));
-                AlertDialogWrapper dialog = builder.l();
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((CreatorShow) creator.source);
+                builder.setView(((CreatorShow) creator.source).getLayoutInflater().inflate(R.layout.status_size_dialoge, null));
+                AlertDialog dialog = builder.create();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 // 17 is Gravity.CENTER.
                 dialog.getWindow().setGravity(17);
                 dialog.show();
-                SeekBar bar = (SeekBar) dialog.findView(R.id.seekbar);
-                TextView seekBarText = (TextView) dialog.findView(R.id.seekbarText);
+                SeekBar bar = (SeekBar) dialog.findViewById(R.id.seekbar);
+                TextView seekBarText = (TextView) dialog.findViewById(R.id.seekbarText);
                 if (Build.VERSION.SDK_INT >= 26) {
-                    SeekBarCompat.prepareBackgroundBar(bar);
+                    SeekBarCompat.configureSeekBarRange(bar);
                 }
                 // The max is raised before setProgress because the bar clamps progress to its max,
                 // which is 100 by default. Otherwise a stored 600 would show as 100.
@@ -89,20 +89,20 @@ public final class OptionClickListener implements View.OnClickListener {
                 // neither fires it nor rewrites prefs.
                 bar.setOnSeekBarChangeListener(new StatusSizeListener(this, seekBarText, 0));
             } else if (which == 6) {
-                zo0 builder = new zo0((CreatorShow) creator.source, 1, 0);
-                builder.A(((CreatorShow) creator.source).getLayoutInflater().inflate(R.layout.status_size_dialoge, null));
-                AlertDialogWrapper dialog = builder.l();
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((CreatorShow) creator.source);
+                builder.setView(((CreatorShow) creator.source).getLayoutInflater().inflate(R.layout.status_size_dialoge, null));
+                AlertDialog dialog = builder.create();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.getWindow().setGravity(17);
                 dialog.show();
-                SeekBar bar = (SeekBar) dialog.findView(R.id.seekbar);
-                TextView seekBarText = (TextView) dialog.findView(R.id.seekbarText);
+                SeekBar bar = (SeekBar) dialog.findViewById(R.id.seekbar);
+                TextView seekBarText = (TextView) dialog.findViewById(R.id.seekbarText);
                 // The stored size (default 28) is set while the max is still the default 100. The
                 // range is then cut to 50, and setMax clamps any larger progress down to it.
                 bar.setProgress(CreatorShow.prefs.getInt("statusSize", 28));
                 seekBarText.setText("Volume is: " + bar.getProgress());
                 if (Build.VERSION.SDK_INT >= 26) {
-                    SeekBarCompat.prepareStatusSizeBar(bar);
+                    SeekBarCompat.configureSeekBar(bar);
                 }
                 bar.setMax(50);
                 // It is attached last, as above, so the initial values do not trigger a save.
@@ -116,17 +116,17 @@ public final class OptionClickListener implements View.OnClickListener {
             } else if (which == 0) {
                 Activity activity = (CreatorShow) creator.source;
                 activity.getClass();
-                zo0 builder = new zo0(activity, 1, 0);
-                builder.A(activity.getLayoutInflater().inflate(R.layout.ed_logo_name, null));
-                AlertDialogWrapper dialog = builder.l();
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+                builder.setView(activity.getLayoutInflater().inflate(R.layout.ed_logo_name, null));
+                AlertDialog dialog = builder.create();
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.show();
-                TextView nameField = (EditText) dialog.findView(R.id.edName);
-                View saveButton = (Button) dialog.findView(R.id.ed_saveBT);
+                TextView nameField = (EditText) dialog.findViewById(R.id.edName);
+                View saveButton = (Button) dialog.findViewById(R.id.ed_saveBT);
                 // The field is prefilled with CreatorShow.savedBody. The save button gets a
                 // ClickAction with code 1.
                 nameField.setText(CreatorShow.savedBody);
-                new AdHelper();
+                new CoinHomeActivity();
                 saveButton.setOnClickListener(new ClickAction(activity, nameField, dialog, 1));
             }
         }

@@ -52,7 +52,7 @@ public final class OptionsClickListener implements View.OnClickListener {
                 imagePicker.source = MediaSource.GALLERY;
                 imagePicker.setLimit(1);
                 Home home = this.holder.home;
-                home.itemLoader.launch(home);
+                home.itemLoader.playSound(home);
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.status;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.zo0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.daltarix.bangladukkherstatus.R;
 
 /**
@@ -23,20 +23,20 @@ public final class PhotoUploadClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 // Cancel and Upload are told apart by listener modes 1 and 0.
-                zo0 dialog = new zo0(((HomeFragment) this.timelineAdapter.source).i(), 1, 0);
-                dialog.z("Logo Photo Upload!");
-                dialog.u(R.drawable.ic_upload);
-                dialog.x("Upload", new BackgroundDialogClickListener(this, 0));
-                dialog.w("Cancel", new BackgroundDialogClickListener(this, 1));
-                dialog.B();
+                MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(((HomeFragment) this.timelineAdapter.source).requireActivity());
+                dialog.setTitle("Logo Photo Upload!");
+                dialog.setIcon(R.drawable.ic_upload);
+                dialog.setPositiveButton("Upload", new BackgroundDialogClickListener(this, 0));
+                dialog.setNegativeButton("Cancel", new BackgroundDialogClickListener(this, 1));
+                dialog.show();
                 break;
             default:
-                zo0 dialog1 = new zo0(((HomeFragment) this.timelineAdapter.source).i(), 1, 0);
-                dialog1.z("Background Photo Upload!");
-                dialog1.u(R.drawable.ic_upload);
-                dialog1.x("Upload", new DialogClickListener(this, 0));
-                dialog1.w("Cancel", new DialogClickListener(this, 1));
-                dialog1.B();
+                MaterialAlertDialogBuilder dialog1 = new MaterialAlertDialogBuilder(((HomeFragment) this.timelineAdapter.source).requireActivity());
+                dialog1.setTitle("Background Photo Upload!");
+                dialog1.setIcon(R.drawable.ic_upload);
+                dialog1.setPositiveButton("Upload", new DialogClickListener(this, 0));
+                dialog1.setNegativeButton("Cancel", new DialogClickListener(this, 1));
+                dialog1.show();
                 break;
         }
     }

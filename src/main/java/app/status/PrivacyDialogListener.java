@@ -28,7 +28,7 @@ public final class PrivacyDialogListener implements DialogInterface.OnClickListe
         if(mode==0) {
             Intent privacyIntent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://app.example/statusfolder/viralStatus_Folder/php%20folder/privacy.html"));
-            host.owner.Q(privacyIntent);
+            host.owner.startActivity(privacyIntent);
         }else{
             dialog.dismiss();
         }

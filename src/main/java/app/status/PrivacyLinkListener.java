@@ -23,7 +23,7 @@ public final class PrivacyLinkListener implements DialogInterface.OnClickListene
             case 0:{
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(
                         "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/privacy.html"));
-                owner.owner.Q(browserIntent);
+                owner.owner.startActivity(browserIntent);
                 break;}
 
         }

@@ -16,15 +16,15 @@ import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.click.AlertDialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 import app.click.ClickHandler;
-import app.network.JsonRequest;
-import app.network.RequestQueue;
-import app.network.VolleySingleton;
-import app.ui.click.UrlBuilder;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.RequestQueue;
+import app.net.VolleySingleton;
+import android.content.Context;
 
 import com.google.android.gms.internal.ads.y81;
-import com.google.android.gms.internal.ads.zo0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.daltarix.bangladukkherstatus.ExpandableHeightGridView;
 import com.daltarix.bangladukkherstatus.Home;
 import com.daltarix.bangladukkherstatus.R;
@@ -34,7 +34,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ProfileFragment extends androidx.fragment.app.r_2 {
+public class ProfileFragment extends androidx.fragment.app.Fragment {
 
     public static String nameUrl;
     public HashMap dataMap;
@@ -50,6 +50,7 @@ public class ProfileFragment extends androidx.fragment.app.r_2 {
     public TextView statusCountText;
     public String lastValue;
     public TextView nameText;
+    public RequestQueue volleyQueue;
 
 
     /**
@@ -57,19 +58,19 @@ public class ProfileFragment extends androidx.fragment.app.r_2 {
      * becomes "new password" and the password field becomes "retype".
      */
     public final void showResetPasswordDialog() {
-        zo0 builder = new zo0(i(), 1, 0);
-        builder.A(i().getLayoutInflater().inflate(R.layout.login_layout, null));
-        AlertDialogWrapper dialog = builder.l();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity());
+        builder.setView(requireActivity().getLayoutInflater().inflate(R.layout.login_layout, null));
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.show();
-        EditText editText = (EditText) dialog.findChildView(R.id.edName);
-        EditText editText2 = (EditText) dialog.findChildView(R.id.edPhoneNumber);
-        EditText editText3 = (EditText) dialog.findChildView(R.id.edPassword);
-        TextView textView = (TextView) dialog.findChildView(R.id.policy_textView);
-        TextView textView2 = (TextView) dialog.findChildView(R.id.forgot_textView);
-        TextView textView3 = (TextView) dialog.findChildView(R.id.coverText);
-        Button button = (Button) dialog.findChildView(R.id.saveBT);
-        Button button2 = (Button) dialog.findChildView(R.id.cancelButton);
+        EditText editText = (EditText) dialog.findViewById(R.id.edName);
+        EditText editText2 = (EditText) dialog.findViewById(R.id.edPhoneNumber);
+        EditText editText3 = (EditText) dialog.findViewById(R.id.edPassword);
+        TextView textView = (TextView) dialog.findViewById(R.id.policy_textView);
+        TextView textView2 = (TextView) dialog.findViewById(R.id.forgot_textView);
+        TextView textView3 = (TextView) dialog.findViewById(R.id.coverText);
+        Button button = (Button) dialog.findViewById(R.id.saveBT);
+        Button button2 = (Button) dialog.findViewById(R.id.cancelButton);
         editText2.setVisibility(View.GONE);
         editText.setVisibility(View.VISIBLE);
         editText3.setVisibility(View.VISIBLE);
@@ -87,11 +88,11 @@ public class ProfileFragment extends androidx.fragment.app.r_2 {
     public final void shareToWhatsApp(String str) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setPackage("com.whatsapp");
-        Q(new Intent("android.intent.action.VIEW", Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s&text=%s", "8800000000000", y81.m(p(R.string.app_name) + "\n" + str, "\n\nName\nAddress\nMessage:")))));
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s&text=%s", "8800000000000", y81.m(getString(R.string.app_name) + "\n" + str, "\n\nName\nAddress\nMessage:")))));
     }
 
     public final void showToast(String message) {
-        Toast.makeText(i(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
 
@@ -102,13 +103,13 @@ public class ProfileFragment extends androidx.fragment.app.r_2 {
     public final void fetchName() {
         // The spinner is shown before the request is queued.
         progressBar.setVisibility(View.VISIBLE);
-        nameUrl = UrlBuilder.concat("https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=", Home.prefs.getString("phone", null));
-        JsonRequest jsonRequest = new JsonRequest(nameUrl, new RemoteConfigCallback(1, this), new TaskCallback(0, this));
+        nameUrl = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Home.prefs.getString("phone", null);
+        JsonArrayRequest jsonRequest = new JsonArrayRequest(nameUrl, new RemoteConfigCallback(1, this), new TaskCallback(0, this));
         requestQueue.add(jsonRequest);
     }
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_profile, viewGroup, false);
         statusGrid = inflate.findViewById(R.id.listViewTimeLine);
         nameText = inflate.findViewById(R.id.profile_nameText);
@@ -120,9 +121,9 @@ public class ProfileFragment extends androidx.fragment.app.r_2 {
         refreshLayout.setOnRefreshListener(new com.google.android.material.datepicker.i_2(19, this));
         profileImage.setOnClickListener(new ToolbarClickListener(this, 1));
         // PrefsHolder.preferences is reassigned each time this view is created.
-        PrefsHolder.preferences = PreferenceManager.getDefaultSharedPreferences(i());
-        PrefsHolder.preferences.getString("imageLog", null);
-        PrefsHolder.preferences.getString("imageBG", null);
+        BaseActivity.prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
+        BaseActivity.prefs.getString("imageLog", null);
+        BaseActivity.prefs.getString("imageBG", null);
         String imageLogo = Home.prefs.getString("imageLog", null);
         // A stored logo URI takes priority. Otherwise the bundled love drawable is shown.
         if (imageLogo != null) {
@@ -131,7 +132,8 @@ public class ProfileFragment extends androidx.fragment.app.r_2 {
             profileImage.setImageResource(R.drawable.love);
         }
         // The queue must be set before fetchName(), which adds to it at the end of this method.
-        requestQueue = VolleySingleton.getInstance(i());
+        requestQueue = VolleySingleton.getInstance(getActivity());
+        volleyQueue = requestQueue;
         // The count shows the list size when the view is created and is not updated here.
         int size = statusList.size();
         statusCountText.setText("স্ট্যাটাস সংখ্যাঃ " + size);
@@ -147,5 +149,37 @@ public class ProfileFragment extends androidx.fragment.app.r_2 {
         fetchName();
         moreButton.setOnClickListener(new ToolbarClickListener(this, 2));
         return inflate;
+    }
+
+    public final androidx.fragment.app.FragmentActivity getHostActivity() {
+        return requireActivity();
+    }
+
+    public final Context getHostContext() {
+        return requireActivity();
+    }
+
+    public final void openIntent(Intent intent) {
+        startActivity(intent);
+    }
+
+    public final void showError(String message) {
+        showToast(message);
+    }
+
+    public final void loadStatuses() {
+        fetchName();
+    }
+
+    public final void loadPosts() {
+        showResetPasswordDialog();
+    }
+
+    /**
+     * After the account is deleted, the profile is fetched again for the cleared phone, the same
+     * refresh the log-out path does.
+     */
+    public final void clearProfile() {
+        fetchName();
     }
 }

@@ -24,9 +24,8 @@ import crop.CropCallback;
 import config.ConfigCallback;
 import transform.ListTransform;
 import sorting.ListSorter;
-import network.DataCallback;
-import network.ErrorCallback;
-import network.ResponseError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import connection.PortConfig;
 import holder.ListHolder;
 import remote.RemoteConfig;
@@ -49,7 +48,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class RemoteConfigCallback implements ErrorCallback, DataCallback, ListSorter, CropCallback, ConfigCallback, ListTransform, LockCallback {
+public final class RemoteConfigCallback implements Response.ErrorListener, Response.Listener, ListSorter, CropCallback, ConfigCallback, ListTransform, LockCallback {
     public final Object data;
     public int kind;
 
@@ -194,7 +193,7 @@ public final class RemoteConfigCallback implements ErrorCallback, DataCallback, 
     }
 
     @Override
-    public final void onError(ResponseError volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         switch (this.kind) {
             case 0:
                 final LoginClickListener2 loginListener = (LoginClickListener2) this.data;
@@ -235,7 +234,7 @@ public final class RemoteConfigCallback implements ErrorCallback, DataCallback, 
     }
 
     @Override
-    public final void onDataLoaded(Object obj) {
+    public final void onResponse(Object obj) {
         JSONArray jsonArray = (JSONArray) obj;
         ProfileFragment profileFragment = (ProfileFragment) data;
         profileFragment.statusList.clear();

@@ -20,14 +20,14 @@ public final class RewardAdClickListener implements View.OnClickListener {
     public final ProgressBar progressBar;
     public final Button button;
     public final Activity activity;
-    public final f.p_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final TextView messageView;
     public final Context context;
 
     /**
      * activity arrives as f.s_2 and is stored as Activity, so f.s_2 must extend Activity.
      */
-    public RewardAdClickListener(CoinHomeActivity owner, ProgressBar progressBar, Button button, f.s_2 activity, f.p_2 dialog, TextView messageView, Context context) {
+    public RewardAdClickListener(CoinHomeActivity owner, ProgressBar progressBar, Button button, androidx.appcompat.app.AppCompatActivity activity, androidx.appcompat.app.AlertDialog dialog, TextView messageView, Context context) {
         this.owner = owner;
 
         this.progressBar = progressBar;
@@ -52,7 +52,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
         if (CoinHomeActivity.adLoaded) {
             Log.d("checkAd", "Just load ad true");
             a5.a_2 interstitialAd = Home.interstitialAd;
-            f.p_2 dialog = this.dialog;
+            androidx.appcompat.app.AlertDialog dialog = this.dialog;
             Activity activity = this.activity;
             if (interstitialAd != null) {
                 Log.d("checkAd", "Just ad not null.");
@@ -61,7 +61,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 // Clearing adLoaded after c() makes the next tap take the load branch instead of
                 // reusing this interstitial.
                 CoinHomeActivity.adLoaded = false;
-                dialog.j();
+                dialog.dismiss();
 
                 Home.interstitialAd.b(new AdEventHandler(2, this));
             } else {
@@ -70,7 +70,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 Home.interstitialAd = null;
                 Home.showFullscreenAd(activity, Home.interstitialUnitId);
                 Toast.makeText(context, "Ads == null", Toast.LENGTH_SHORT).show();
-                dialog.j();
+                dialog.dismiss();
             }
         } else {
             Log.d("checkAd", "Just load ad false or something else");
@@ -78,7 +78,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
             // adLoaded itself.
             MobileAds.a(context.getApplicationContext(), new AdInitListener(0, this));
             o4.e_2 requestBuilder = new o4.e_2(3);
-            a5.a_2.a(context, "ca-app-pub-0000000000000000/0000000000", new o4.f_2(requestBuilder), new ta.a_2(1, this));
+            a5.a_2.a(context, "ca-app-pub-0000000000000000/0000000000", new o4.f_2(requestBuilder), new wrappers.ListenerHolder(1, this));
         }
     }
 }

@@ -6,8 +6,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.click.AlertDialogWrapper;
-import dialogs.ButtonClickListener;
+import androidx.appcompat.app.AlertDialog;
+import app.click.DialogHost;
 
 public final class ShowDialogListener implements DialogInterface.OnClickListener {
     public final ProfileFragment fragment;
@@ -18,11 +18,11 @@ public final class ShowDialogListener implements DialogInterface.OnClickListener
     public final EditText nameField;
     public final String phone;
     public final String password;
-    public final AlertDialogWrapper helper;
+    public final AlertDialog helper;
     public final TextView messageView;
     public final TextView statusView;
 
-    public ShowDialogListener(final ProfileFragment params, Button button, ProgressBar progressBar, EditText phoneEdText, EditText passEdText, EditText nameET, String phone, String pass, AlertDialogWrapper alertDialogWrapper, TextView nameTextView, TextView statusTextView) {
+    public ShowDialogListener(final ProfileFragment params, Button button, ProgressBar progressBar, EditText phoneEdText, EditText passEdText, EditText nameET, String phone, String pass, AlertDialog alertDialogWrapper, TextView nameTextView, TextView statusTextView) {
         this.fragment = params;
         this.button = button;
         this.progress = progressBar;
@@ -40,7 +40,7 @@ public final class ShowDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ButtonClickListener buttonClickListener = new ButtonClickListener(7, this);
+        DialogHost buttonClickListener = new DialogHost(7, this);
         button.setOnClickListener(buttonClickListener);
     }
 }

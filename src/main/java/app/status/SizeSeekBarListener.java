@@ -30,7 +30,7 @@ public final class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 this.label.setText("Background Size is: " + i);
                 // Unit 1 is COMPLEX_UNIT_DIP, so the progress is in dp. For example, 100 at
                 // density 2.0 gives 200 px.
-                int iApplyDimension = (int) TypedValue.applyDimension(1, i, ((StatusAdapter) ((StatusMenuClickListener) this.menuListener.clickListener).adapter).fragment.o().getDisplayMetrics());
+                int iApplyDimension = (int) TypedValue.applyDimension(1, i, ((StatusAdapter) ((StatusMenuClickListener) this.menuListener.clickListener).adapter).fragment.getResources().getDisplayMetrics());
                 StatusMenuClickListener statusMenuClickListener = (StatusMenuClickListener) this.menuListener.clickListener;
                 ViewGroup.LayoutParams layoutParams = statusMenuClickListener.cardView.getLayoutParams();
                 layoutParams.height = iApplyDimension;

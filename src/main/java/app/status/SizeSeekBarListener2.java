@@ -34,7 +34,7 @@ public final class SizeSeekBarListener2 implements SeekBar.OnSeekBarChangeListen
                 // Progress is taken as dp and truncated to whole pixels: progress 100 at density
                 // 2.0 gives 200 px. The cast chain throws unless the adapter is a TimelineAdapter
                 // whose source is a HomeFragment.
-                int onePixel = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, progress, ((HomeFragment)((TimelineAdapter)((StatusMenuClickListener)owner.clickListener).adapter).source).o().getDisplayMetrics());
+                int onePixel = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, progress, ((HomeFragment)((TimelineAdapter)((StatusMenuClickListener)owner.clickListener).adapter).source).getResources().getDisplayMetrics());
                 StatusMenuClickListener clickListener = (StatusMenuClickListener)owner.clickListener;
                 ViewGroup.LayoutParams lp = clickListener.cardView.getLayoutParams();
                 lp.height = onePixel;
@@ -43,7 +43,7 @@ public final class SizeSeekBarListener2 implements SeekBar.OnSeekBarChangeListen
                 return;
             default:
                 label.setText("Volume is: " + progress);
-                Home.prefs.edit();
+                Home.prefsEditor = Home.prefs.edit();
                 // Writes go through Home.prefsEditor, which must already be set. The text size is
                 // then read back from Home.prefs, with 35 used only if the key is absent.
                 Home.prefsEditor.putInt("statusSize", progress);

@@ -12,7 +12,6 @@ import com.daltarix.bangladukkherstatus.Home;
 import com.daltarix.bangladukkherstatus.TimeLine;
 
 import interstitial.InterstitialLoader;
-import text.StringUtil;
 
 /**
  * Row click handler: mode 0 copies statusText, mode 1 opens its category in TimeLine, any other
@@ -42,16 +41,16 @@ public final class StatusActionListener implements View.OnClickListener {
             
             // With an ad ready, the copy happens once the ad is dismissed.
             if (loader != null) {
-                loader.show(((StatusListFragment) this.owner.source).i());
+                loader.show(((HomeFragment) this.owner.source).requireActivity());
                 // Kind 7 makes AdEventHandler do the copy on dismissal; it is attached right after
                 // show is called.
                 Home.interstitialAd.setCallback(new AdEventHandler(7, this));
             } else {
-                final ClipboardManager _cliper = (ClipboardManager) ((StatusListFragment) this.owner.source).i().getSystemService(Context.CLIPBOARD_SERVICE);
+                final ClipboardManager _cliper = (ClipboardManager) ((HomeFragment) this.owner.source).requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 final ClipData clip = ClipData.newPlainText("status", this.statusText);
                 _cliper.setPrimaryClip(clip);
                 // The toast appears only if the clipboard reports a clip after it was set.
-                if(_cliper.hasPrimaryClip()) ((StatusListFragment) this.owner.source).showToast("Copied\n"+ this.statusText);
+                if(_cliper.hasPrimaryClip()) ((HomeFragment) this.owner.source).showToast("Copied\n"+ this.statusText);
             }
             break;
 
@@ -59,13 +58,13 @@ public final class StatusActionListener implements View.OnClickListener {
             // The title is statusText plus a fixed suffix, and the URL appends statusText as-is
             // after category=.
             TimeLine.title = y81.m(this.statusText, " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8");
-            TimeLine.url = StringUtil.concat("https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=", this.statusText);
-            ((StatusListFragment) this.owner.source).Q(new Intent(((StatusListFragment) this.owner.source).i(), TimeLine.class));
+            TimeLine.url = "https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + this.statusText;
+            ((HomeFragment) this.owner.source).startActivity(new Intent(((HomeFragment) this.owner.source).requireActivity(), TimeLine.class));
             break;
 
         default:
             SharedPreferences pref = BaseActivity.prefs;
-            ((StatusListFragment) this.owner.source).Q(new Intent(((StatusListFragment) this.owner.source).i(), BaseActivity.class));
+            ((HomeFragment) this.owner.source).startActivity(new Intent(((HomeFragment) this.owner.source).requireActivity(), com.daltarix.bangladukkherstatus.CreatorShow.class).putExtra("body", this.statusText).putExtra("notification", "no"));
             break;
         
         }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.click.ClickHandler;
-import app.font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.listener.ClickAction;
 import app.ui.click.ClickDispatcher;
 import app.util.TimeAgoFormatter;
@@ -45,7 +45,7 @@ public final class StatusAdapter extends BaseAdapter {
 
     public StatusAdapter(ProfileFragment profileFragment) {
         fragment = profileFragment;
-        inflater = (LayoutInflater) profileFragment.i().getSystemService("layout_inflater");
+        inflater = (LayoutInflater) profileFragment.requireActivity().getSystemService("layout_inflater");
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class StatusAdapter extends BaseAdapter {
                 listTextStory.setTextColor(randomColor);
                 listTextStoryC.setTextColor(randomColor);
             } else {
-                listTextStory.setTextColor(fragment.o().getColor(R.color.white));
+                listTextStory.setTextColor(fragment.getResources().getColor(R.color.white));
                 listTextStoryC.setTextColor(Color.WHITE);
             }
         } else {
@@ -175,7 +175,7 @@ public final class StatusAdapter extends BaseAdapter {
 
         statusView.setOnTouchListener(new DragTouchListener(this, statusView, 0));
         logoLayout.setOnTouchListener(new DragTouchListener(this, logoLayout, 1));
-        listTextStory.setTypeface(FontLoader.load(fragment.i(), Home.prefs.getInt("font", R.font.lipishare1)));
+        listTextStory.setTypeface(ResourcesCompat.getFont(fragment.requireActivity(), Home.prefs.getInt("font", R.font.lipishare1)));
         listTextStory.setOnClickListener(new ClickDispatcher(this, 11, listTextStory));
         imageStory.setOnClickListener(new LogoUploadClickListener(this, 0));
 
@@ -209,7 +209,7 @@ public final class StatusAdapter extends BaseAdapter {
         int cardHeight = Home.prefs.getInt("backgroundSize", 650);
         // Unit 1 is dip, so the stored height is in dp. For example, 650 dp on a density-2.0
         // screen becomes 1300 px.
-        int backgroundHeight = (int) TypedValue.applyDimension(1, cardHeight, fragment.o().getDisplayMetrics());
+        int backgroundHeight = (int) TypedValue.applyDimension(1, cardHeight, fragment.getResources().getDisplayMetrics());
         ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
         layoutParams.height = backgroundHeight;
         cardView.setLayoutParams(layoutParams);
@@ -235,7 +235,7 @@ public final class StatusAdapter extends BaseAdapter {
         username.setOnClickListener(new ClickAction(this, statusName, phoneNumber, 7));
         likeText.setOnClickListener(new LikeClickListener(this, statusLike, logoImage, statusId, likeText, 1));
 
-        inflate.setAnimation(AnimationUtils.loadAnimation(fragment.i(), R.anim.bottom_view));
+        inflate.setAnimation(AnimationUtils.loadAnimation(fragment.requireActivity(), R.anim.bottom_view));
 
         return inflate;
     }

@@ -25,12 +25,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.zm1;
-import com.google.android.gms.internal.ads.zo0;
+import androidx.core.app.ActivityCompat;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.daltarix.bangladukkherstatus.Home;
 import com.daltarix.bangladukkherstatus.R;
 
-import app.click.AlertDialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 import app.click.ClickHandler;
 import app.listener.ClickAction;
 import app.ui.click.ClickDispatcher;
@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.Random;
 
 // Lists statuses, favourite/notification clear rows and native ads
-public final class StatusAdapter2 extends r1.e0_2 {
+public final class StatusAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * home supplies the item list, the current-item slot and the shared preferences that every
@@ -66,7 +66,7 @@ public final class StatusAdapter2 extends r1.e0_2 {
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count covers every entry in home.items, including ad rows and clear rows, so
         // positions index straight into that list.
         return home.items.size();
@@ -77,14 +77,14 @@ public final class StatusAdapter2 extends r1.e0_2 {
      * changes what getCurrentItem() returns.
      */
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         Home activity = home;
-        activity.setCurrentItem((HashMap)activity.items.get(position));
+        activity.currentItem = (HashMap)activity.items.get(position);
         Home.prefs.getString("rating", "no");
 
         // itemType must be a non-null String, or the cast or contains() throws and the row cannot
         // be typed.
-        Object itemType = activity.getCurrentItem().get("itemType");
+        Object itemType = activity.currentItem.get("itemType");
         Log.d("itemTypeStatus", (String) itemType);
         // Substring checks run in this order, so a type holding both "nativeAd" and another marker
         // counts as an ad. Unknown types fall back to 0, the status row.
@@ -108,7 +108,7 @@ public final class StatusAdapter2 extends r1.e0_2 {
      * reading its fields.
      */
     @Override
-    public final void d(r1.c1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RelativeLayout fabLayout = Home.fabLayout;
         Home activity = home;
 
@@ -116,8 +116,8 @@ public final class StatusAdapter2 extends r1.e0_2 {
         // granted, unless zm1.v(activity) returns true.
         if (Build.VERSION.SDK_INT >= 33) {
 
-            if (d0.h_2.a((Context)activity, permission.POST_NOTIFICATIONS) != 0 && !zm1.v((Activity) activity)) {
-                activity.permissionLauncher.k(permission.POST_NOTIFICATIONS);
+            if (androidx.core.content.ContextCompat.checkSelfPermission((Context)activity, permission.POST_NOTIFICATIONS) != 0 && !ActivityCompat.shouldShowRequestPermissionRationale((Activity) activity, permission.POST_NOTIFICATIONS)) {
+                activity.permissionl.k(permission.POST_NOTIFICATIONS);
             }
         }
 
@@ -126,14 +126,14 @@ public final class StatusAdapter2 extends r1.e0_2 {
         // Favourite and notification clear rows only get a click listener and return early. Status
         // and ad rows leave the block and are handled below.
         clearItems: {
-            viewType = this.c(position);
+            viewType = this.getItemViewType(position);
 
             if (viewType != this.viewTypeFavourite) {
-                viewType = this.c(position);
+                viewType = this.getItemViewType(position);
 
                 if (viewType == this.viewTypeNotification) {
                     LinearLayoutHolder2 notificationHolder = (LinearLayoutHolder2) viewHolder;
-                    activity.setCurrentItem((HashMap) activity.items.get(position));
+                    activity.currentItem = (HashMap) activity.items.get(position);
                     // OptionsClickListener mode 1 is for the notification clear row, 0 for the
                     // favourite clear row and 2 for the profile image.
                     notificationHolder.layout.setOnClickListener((android.view.View.OnClickListener) (new OptionsClickListener(this, 1)));
@@ -143,12 +143,12 @@ public final class StatusAdapter2 extends r1.e0_2 {
             }
 
             LinearLayoutHolder favouriteHolder = (LinearLayoutHolder) viewHolder;
-            activity.setCurrentItem((HashMap) activity.items.get(position));
+            activity.currentItem = (HashMap) activity.items.get(position);
             favouriteHolder.layout.setOnClickListener((android.view.View.OnClickListener) (new OptionsClickListener(this, 0)));
             return;
         }
 
-        viewType = this.c(position);
+        viewType = this.getItemViewType(position);
         if (viewType == 0) {
             StatusViewHolder statusHolder = (StatusViewHolder) viewHolder;
             // Home.prefs is reassigned to the "prefs.example" file in private mode, and all reads
@@ -158,11 +158,11 @@ public final class StatusAdapter2 extends r1.e0_2 {
             // Profile image priority is the saved "imageLog" URI, then the activity's background
             // bitmap, then R.drawable.love.
             if (imagePath != null) {
-                statusHolder.getProfileImage().setImageURI(Uri.parse(imagePath));
-            } else if (activity.getBackgroundBitmap() != null) {
-                statusHolder.getProfileImage().setImageBitmap(activity.getBackgroundBitmap());
+                statusHolder.profileImage.setImageURI(Uri.parse(imagePath));
+            } else if (activity.backgroundBitmap != null) {
+                statusHolder.profileImage.setImageBitmap(activity.backgroundBitmap);
             } else {
-                statusHolder.getProfileImage().setImageResource(R.drawable.love);
+                statusHolder.profileImage.setImageResource(R.drawable.love);
             }
 
             // "statusSize" may be stored as an int or as a string. "24" stored as a string gives
@@ -180,50 +180,50 @@ public final class StatusAdapter2 extends r1.e0_2 {
                 }
             }
 
-            statusHolder.getNameText().setTextSize((float) userTextSize);
+            statusHolder.nameText.setTextSize((float) userTextSize);
 
             Typeface typeface;
             try {
                 // "font" holds a font resource id. If that id no longer resolves,
                 // Resources.NotFoundException falls back to kalpurush.
                 int fontResId = Home.prefs.getInt("font", R.font.kalpurush);
-                typeface = f0.q_2.b(activity, fontResId);
+                typeface = androidx.core.content.res.ResourcesCompat.getFont(activity, fontResId);
             } catch (Resources.NotFoundException e) {
-                typeface = f0.q_2.b(activity, R.font.kalpurush);
+                typeface = androidx.core.content.res.ResourcesCompat.getFont(activity, R.font.kalpurush);
             }
 
             // This uses the default sans-serif face's style, so the loaded typeface is applied
             // without forcing bold or italic.
             int textStyle = Typeface.SANS_SERIF.getStyle();
-            statusHolder.getNameText().setTypeface(typeface, textStyle);
+            statusHolder.nameText.setTypeface(typeface, textStyle);
 
-            View itemView = statusHolder.a;
-            ImageView bgImg = (ImageView) itemView.findViewById(R.id_2.background_image);
+            View itemView = statusHolder.itemView;
+            ImageView bgImg = (ImageView) itemView.findViewById(R.id.background_image);
             bgImg.setOnClickListener((android.view.View.OnClickListener)
                     (new ClickDispatcher(this, 6, (Object) bgImg)));
 
             // One random row of image_table is picked on each bind, so a row's background changes
             // when it is rebound. Column 1 is used as the image URL. With limit 1 the loop body
             // runs at most once, and with no rows bgImg is left unchanged.
-            Cursor imageCursor = activity.getStatusHelper().getReadableDatabase()
+            Cursor imageCursor = activity.statusHelper.getReadableDatabase()
                     .rawQuery("select* from image_table order by random() limit 1 ", (String[]) null);
             if (imageCursor.getCount() > 0) {
                 while (imageCursor.moveToNext()) {
                     imageCursor.getInt(0);
                     String imageUrl = imageCursor.getString(1);
-                    va.b0_2 request = va.v_2.d().e(imageUrl);
-                    request.a(R.drawable.nature);
-                    request.c(R.drawable.nature);
-                    request.b(bgImg);
+                    com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(imageUrl);
+                    request.placeholder(R.drawable.nature);
+                    request.error(R.drawable.nature);
+                    request.into(bgImg);
                     Log.d("bgi_image", imageUrl);
                 }
             }
 
             // Set click listener on the name text view
-            statusHolder.getNameText().setOnClickListener(new HomeClickListener(this, statusHolder, 1));
+            statusHolder.nameText.setOnClickListener(new HomeClickListener(this, statusHolder, 1));
             // Home.editor is left holding an editor on the prefs just loaded. Nothing is written
             // through it in this method.
-            Home.editor = Home.prefs.edit();
+            Home.prefsEditor = Home.prefs.edit();
 
             // These are fallback footer texts, used only when neither "logoname" nor "name" is
             // saved. One entry appears twice, so it is picked twice as often.
@@ -305,12 +305,12 @@ public final class StatusAdapter2 extends r1.e0_2 {
                     "\u0997\u09ad\u09c0\u09b0 Night", "Lonely \u09b9\u09c3\u09a6\u09af\u09bc",
                     "Starry \u0986\u0995\u09be\u09b6", "Dreamy \u09b8\u09a8\u09cd\u09a7\u09cd\u09af\u09be"};
             // The counter rises once per status-row bind, not per scrolled pixel.
-            activity.setScrollPosition(activity.getScrollPosition() + 1);
+            activity.scrollPosition = activity.scrollPosition + 1;
 
             String savedLogoName = Home.prefs.getString("logoname", null);
             String savedName = Home.prefs.getString("name", null);
             View logoLayout = statusHolder.footerLayout;
-            TextView timeText = statusHolder.getTimeText();
+            TextView timeText = statusHolder.timeText;
 
             // Footer text priority is "logoname", then "name", then a random quote. The footer is
             // made visible in every case.
@@ -328,12 +328,12 @@ public final class StatusAdapter2 extends r1.e0_2 {
                 logoLayout.setVisibility(View.VISIBLE);
 
                 // Ask for a logo name once the counter reaches 40
-                if (activity.getScrollPosition() == 40) {
-                    zo0 builder = new zo0(activity, 1, 0);
+                if (activity.scrollPosition == 40) {
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
                     LayoutInflater inflater = activity.getLayoutInflater();
                     int layoutId = R.layout.ed_logo_name;
-                    builder.A(inflater.inflate(layoutId, null));
-                    final AlertDialogWrapper dialog = builder.l();
+                    builder.setView(inflater.inflate(layoutId, null));
+                    final AlertDialog dialog = builder.create();
 
                     Window window = dialog.getWindow();
 
@@ -343,8 +343,8 @@ public final class StatusAdapter2 extends r1.e0_2 {
                     window.setBackgroundDrawable(backgroundColor);
                     dialog.show();
 
-                    final EditText nameInput = (EditText) dialog.l(R.id_2.edName);
-                    final Button saveButton = (Button) dialog.l(R.id_2.ed_saveBT);
+                    final EditText nameInput = (EditText) dialog.findViewById(R.id.edName);
+                    final Button saveButton = (Button) dialog.findViewById(R.id.ed_saveBT);
 
                     // ClickHandler mode 2 receives the input, the row and the dialog so it can
                     // save the typed name and close the prompt.
@@ -355,41 +355,41 @@ public final class StatusAdapter2 extends r1.e0_2 {
             logoLayout.setOnClickListener(new HomeClickListener(this, statusHolder, 2));
 
             View.OnClickListener profileClickListener = new OptionsClickListener(this, 2);
-            statusHolder.getProfileImage().setOnClickListener(profileClickListener);
+            statusHolder.profileImage.setOnClickListener(profileClickListener);
 
             // "id" and "favourite" must hold numeric strings, or parseInt throws
             // NumberFormatException and the bind fails.
-            activity.setCurrentItem((HashMap) activity.items.get(position));
-            String status = (String) activity.getCurrentItem().get("status");
-            String idStr = (String) activity.getCurrentItem().get("id");
+            activity.currentItem = (HashMap) activity.items.get(position);
+            String status = (String) activity.currentItem.get("status");
+            String idStr = (String) activity.currentItem.get("id");
             int itemId = Integer.parseInt(idStr);
 
-            statusHolder.getNameText().setText(status);
+            statusHolder.nameText.setText(status);
 
             View.OnClickListener contentClickListener = new HomeClickListener(this, statusHolder, 3);
-            statusHolder.getContentLayout().setOnClickListener(contentClickListener);
+            statusHolder.contentLayout.setOnClickListener(contentClickListener);
 
             View.OnClickListener actionClickListener = new HomeClickListener(this, statusHolder, 4);
-            statusHolder.getActionLayout().setOnClickListener(actionClickListener);
+            statusHolder.actionLayout.setOnClickListener(actionClickListener);
 
             View.OnClickListener deleteClickListener = new HomeClickListener(this, statusHolder, 0);
-            statusHolder.getDeleteIcon().setOnClickListener(deleteClickListener);
+            statusHolder.deleteIcon.setOnClickListener(deleteClickListener);
 
-            String category = (String) activity.getCurrentItem().get("category");
+            String category = (String) activity.currentItem.get("category");
 
             // The copy and share listeners capture category and status at bind time, not at click
             // time.
             View.OnClickListener copyClickListener = new ClickAction(this, category, status, 4);
-            statusHolder.getStatusIcon().setOnClickListener(copyClickListener);
+            statusHolder.statusIcon.setOnClickListener(copyClickListener);
 
             View.OnClickListener shareClickListener = new ClickHandler(this, category, status, statusHolder);
-            statusHolder.getShareIcon().setOnClickListener(shareClickListener);
+            statusHolder.shareIcon.setOnClickListener(shareClickListener);
 
-            String isfavourite = (String) activity.getCurrentItem().get("favourite");
+            String isfavourite = (String) activity.currentItem.get("favourite");
             int favouriteValue = Integer.parseInt((String) isfavourite);
-            String itemType = (String) activity.getCurrentItem().get("itemType");
+            String itemType = (String) activity.currentItem.get("itemType");
             Log.d("itemTypeData", (String) itemType);
-            ImageView likeIcon = (ImageView) itemView.findViewById(R.id_2.like);
+            ImageView likeIcon = (ImageView) itemView.findViewById(R.id.like);
 
             // The two LikeClickListener2 instances carry the same data. Mode 0 is for the like
             // icon and mode 1 for the avatar.
@@ -399,29 +399,29 @@ public final class StatusAdapter2 extends r1.e0_2 {
 
             View.OnClickListener avatarClickListener = new LikeClickListener2(this, favouriteValue, category,
                     itemId, status, statusHolder, likeIcon, itemType, 1);
-            statusHolder.getAvatar().setOnClickListener(avatarClickListener);
+            statusHolder.avatar.setOnClickListener(avatarClickListener);
 
             Log.d("isfavourite_1", String.valueOf(favouriteValue));
 
             // A favourite value of 0 shows white_love and like. Any other value shows love and
             // like_gray. likeView is the same view as likeIcon.
             if (favouriteValue == 0) {
-                ImageView thumbnail = statusHolder.getThumbnail();
+                ImageView thumbnail = statusHolder.thumbnail;
                 thumbnail.setImageResource(R.drawable.white_love);
-                ImageView likeView = (ImageView) itemView.findViewById(R.id_2.like);
+                ImageView likeView = (ImageView) itemView.findViewById(R.id.like);
                 likeView.setImageResource(R.drawable.like);
             } else {
-                ImageView thumbnail = statusHolder.getThumbnail();
+                ImageView thumbnail = statusHolder.thumbnail;
                 thumbnail.setImageResource(R.drawable.love);
-                ImageView likeView = (ImageView) itemView.findViewById(R.id_2.like);
+                ImageView likeView = (ImageView) itemView.findViewById(R.id.like);
                 likeView.setImageResource(R.drawable.like_gray);
             }
         } else {
-            viewType = this.c(position);
+            viewType = this.getItemViewType(position);
             if (viewType == this.viewTypeAd) {
                 // Handle native ad content
                 AdViewHolder adHolder = (AdViewHolder) viewHolder;
-                activity.setCurrentItem((HashMap) activity.items.get(position));
+                activity.currentItem = (HashMap) activity.items.get(position);
                 // Only the large template is shown. The small template stays hidden.
                 adHolder.bannerAdView.setVisibility(View.GONE);
                 adHolder.nativeAdView.setVisibility(View.VISIBLE);
@@ -446,7 +446,7 @@ public final class StatusAdapter2 extends r1.e0_2 {
      * Creates a holder for the view type. Every row view gets a freshly loaded zoom_in animation.
      */
     @Override
-    public final r1.c1_2 e(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         StatusViewHolder statusHolder;
 
         LayoutInflater layoutInflater = home.getLayoutInflater();
@@ -460,43 +460,43 @@ public final class StatusAdapter2 extends r1.e0_2 {
             // Holder fields are wired by id, and several names differ: deleteIcon comes from save,
             // shareIcon from edit, statusIcon from copy, and actionLayout from watermarkLay. d()
             // always attaches listeners through the holder getters.
-            statusHolder.setItemLayout((RelativeLayout) itemView.findViewById(R.id_2.caption_layout));
-            RelativeLayout captionLayout = (RelativeLayout) itemView.findViewById(R.id_2.caption_layout);
-            statusHolder.footerLayout = (LinearLayout) itemView.findViewById(R.id_2.logo_layout);
-            statusHolder.setContentLayout((RelativeLayout) itemView.findViewById(R.id_2.listItemLayout));
-            statusHolder.setActionLayout((RelativeLayout) itemView.findViewById(R.id_2.watermarkLay));
-            statusHolder.setStatusIcon((ImageView) itemView.findViewById(R.id_2.copy));
-            statusHolder.setDeleteIcon((ImageView) itemView.findViewById(R.id_2.save));
-            statusHolder.setShareIcon((ImageView) itemView.findViewById(R.id_2.edit));
-            statusHolder.setProfileImage((CircleImageView) itemView.findViewById(R.id_2.list_item_imageView1));
-            statusHolder.setNameText((TextView) itemView.findViewById(R.id_2.listText));
-            statusHolder.setTimeText((TextView) itemView.findViewById(R.id_2.logo_name));
-            statusHolder.setThumbnail((ImageView) itemView.findViewById(R.id_2.favourite));
+            statusHolder.itemLayout = (RelativeLayout) itemView.findViewById(R.id.caption_layout);
+            RelativeLayout captionLayout = (RelativeLayout) itemView.findViewById(R.id.caption_layout);
+            statusHolder.footerLayout = (LinearLayout) itemView.findViewById(R.id.logo_layout);
+            statusHolder.contentLayout = (RelativeLayout) itemView.findViewById(R.id.listItemLayout);
+            statusHolder.actionLayout = (RelativeLayout) itemView.findViewById(R.id.watermarkLay);
+            statusHolder.statusIcon = (ImageView) itemView.findViewById(R.id.copy);
+            statusHolder.deleteIcon = (ImageView) itemView.findViewById(R.id.save);
+            statusHolder.shareIcon = (ImageView) itemView.findViewById(R.id.edit);
+            statusHolder.profileImage = (CircleImageView) itemView.findViewById(R.id.list_item_imageView1);
+            statusHolder.nameText = (TextView) itemView.findViewById(R.id.listText);
+            statusHolder.timeText = (TextView) itemView.findViewById(R.id.logo_name);
+            statusHolder.thumbnail = (ImageView) itemView.findViewById(R.id.favourite);
             // Thumbnail and avatar are the same view, R.id.favourite. d() sets its image through
             // one getter and its click listener through the other.
-            statusHolder.setAvatar((ImageView) itemView.findViewById(R.id_2.favourite));
+            statusHolder.avatar = (ImageView) itemView.findViewById(R.id.favourite);
             return statusHolder;
         } else if (viewType == this.viewTypeFavourite) {
             // Handle favourite status
             View layoutView = layoutInflater.inflate(R.layout.clear_layout, parent, false);
             layoutView.setAnimation(animation);
             LinearLayoutHolder favouriteHolder = new LinearLayoutHolder(layoutView);
-            favouriteHolder.setLayout((LinearLayout) layoutView.findViewById(R.id_2.clearLay));
+            favouriteHolder.layout = (LinearLayout) layoutView.findViewById(R.id.clearLay);
             return favouriteHolder;
         } else if (viewType == this.viewTypeNotification) {
             // Handle notification status
             View layoutView = layoutInflater.inflate(R.layout.clear_layout, parent, false);
             layoutView.setAnimation(animation);
             LinearLayoutHolder2 notificationHolder = new LinearLayoutHolder2(layoutView);
-            notificationHolder.layout = (LinearLayout) layoutView.findViewById(R.id_2.clearLay);
+            notificationHolder.layout = (LinearLayout) layoutView.findViewById(R.id.clearLay);
             return notificationHolder;
         } else {
             // Handle native ad content
             View adLayoutView = layoutInflater.inflate(R.layout.native_layout, parent, false);
             adLayoutView.setAnimation(animation);
             AdViewHolder adHolder = new AdViewHolder(adLayoutView);
-            adHolder.setBannerAdView((TemplateView) adLayoutView.findViewById(R.id_2.my_template));
-            adHolder.setNativeAdView((TemplateView) adLayoutView.findViewById(R.id_2.my_templateBig));
+            adHolder.bannerAdView = (TemplateView) adLayoutView.findViewById(R.id.my_template);
+            adHolder.nativeAdView = (TemplateView) adLayoutView.findViewById(R.id.my_templateBig);
             return adHolder;
         }
     }

@@ -51,7 +51,7 @@ public final class StatusClickListener implements View.OnClickListener
                 clipboard.setPrimaryClip(clip);
 
                 if (clipboard.hasPrimaryClip()) {
-                    ((TimeLine) owner.source).showMessage("Copied" + "\n" + text);
+                    ((TimeLine) owner.source).showToast("Copied" + "\n" + text);
                 }
             }
                 return;
@@ -64,7 +64,7 @@ public final class StatusClickListener implements View.OnClickListener
                 ((TimeLine) owner.source).titleText.setText(categoryFolder);
 
                 // The category text is appended as is. The URL is stored before loadStatuses runs.
-                TimeLine.statusUrl = "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + text;
+                TimeLine.url = "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + text;
 
                 ((TimeLine) owner.source).loadStatuses();
                 return;
@@ -73,7 +73,7 @@ public final class StatusClickListener implements View.OnClickListener
             {
                 SharedPreferences prefs = BaseActivity.prefs;
 
-                Intent intent = new Intent((TimeLine) owner.source, BaseActivity.class);
+                Intent intent = new Intent((TimeLine) owner.source, com.daltarix.bangladukkherstatus.CreatorShow.class).putExtra("body", text).putExtra("notification", "no");
                 ((TimeLine) owner.source).startActivity(intent);
             }
         }

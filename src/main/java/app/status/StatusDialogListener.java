@@ -7,7 +7,7 @@ import com.daltarix.bangladukkherstatus.TimeLine;
 import crop.CropRequest;
 import cropper.ImageCropper;
 import media.MediaSource;
-import network.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 public final class StatusDialogListener implements DialogInterface.OnClickListener {
     public final int index;

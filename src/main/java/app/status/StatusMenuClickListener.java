@@ -48,14 +48,14 @@ public final class StatusMenuClickListener implements View.OnClickListener {
         BaseAdapter adapter = this.adapter;
         switch(v) {
             case 0:
-                PopupMenu menu = new PopupMenu(((HomeFragment)((TimelineAdapter)adapter).source).i(), anchor);
+                PopupMenu menu = new PopupMenu(((HomeFragment)((TimelineAdapter)adapter).source).requireActivity(), anchor);
                 menu.getMenuInflater().inflate(R.menu.list_menu, menu.getMenu());
                 // StatusMenuListener receives 1, 2 or 3 to match the adapter case.
                 menu.setOnMenuItemClickListener(new StatusMenuListener(this, 1));
                 menu.show();
                 return;
             case 1:
-                PopupMenu menu2 = new PopupMenu(((StatusAdapter)adapter).fragment.i(), anchor);
+                PopupMenu menu2 = new PopupMenu(((StatusAdapter)adapter).fragment.requireActivity(), anchor);
                 menu2.getMenuInflater().inflate(R.menu.list_menu, menu2.getMenu());
                 menu2.setOnMenuItemClickListener(new StatusMenuListener(this, 2));
                 menu2.show();

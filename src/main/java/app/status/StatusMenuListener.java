@@ -16,14 +16,13 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import app.click.AlertDialogWrapper;
-import app.click.DialogButtonConfig;
+import androidx.appcompat.app.AlertDialog;
 import app.crop.CropRequest;
 import app.image.ImageCropper;
 import app.listener.ClickAction;
 import app.media.MediaSource;
 import app.widget.SeekBarCompat;
-import com.google.android.gms.internal.ads.zo0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.daltarix.bangladukkherstatus.Home;
 import com.daltarix.bangladukkherstatus.R;
 import com.daltarix.bangladukkherstatus.TimeLine;
@@ -66,33 +65,31 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
                     // Every handled item in menu 0 calls showLoader on the Home screen. Here it
                     // runs before the dialog is built; in the size, logo and name branches it runs
                     // after.
-                    homeClickListener3.home.itemLoader.showLoader(homeClickListener3.home);
+                    homeClickListener3.home.itemLoader.playSound(homeClickListener3.home);
                     Home homem = homeClickListener3.home;
 
-                    final zo0 builder = new zo0(homem, 1, 0);
+                    final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(homem);
 
-                    builder.u(R.drawable.love);
+                    builder.setIcon(R.drawable.love);
 
-                    builder.z("Change Status Color");
+                    builder.setTitle("Change Status Color");
 
-                    builder.v("Pick a color of your mind!\u270c\ud83d\udc95\ud83d\ude1c");
+                    builder.setMessage("Pick a color of your mind!\u270c\ud83d\udc95\ud83d\ude1c");
 
                     // HomeDialogListener codes in menu 0: 8, 7 and 6 reset, randomize and pick the
                     // status text color. 2, 0 and 1 do the same for the background color. 3, 4 and
                     // 5 upload, cancel and reset the logo. Each code must stay paired with its
                     // button.
-                    builder.w("ResetColor", new HomeDialogListener(homem, 8));
+                    builder.setNegativeButton("ResetColor", new HomeDialogListener(homem, 8));
 
                     // third dialog button
-                    DialogButtonConfig buttonConfig = (DialogButtonConfig) builder.J;
-                    buttonConfig.neutralButtonText = "RandomColor";
-                    buttonConfig.neutralButtonListener = new HomeDialogListener(homem, 7);
+                    builder.setNeutralButton("RandomColor", new HomeDialogListener(homem, 7));
 
-                    builder.x("PickColor", new HomeDialogListener(homem, 6));
+                    builder.setPositiveButton("PickColor", new HomeDialogListener(homem, 6));
 
-                    builder.t(true);
+                    builder.setCancelable(true);
 
-                    builder.B();
+                    builder.show();
 
                 } else if (item.getItemId() == R.id.status_size) {
 
@@ -100,15 +97,15 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     final Activity activity = homeClickListener3.home;
 
-                    final zo0 builder = new zo0(activity, 1, 0);
+                    final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
 
                     // Inflated with no parent, so the root's layout parameters from XML are not
                     // applied; the dialog window sizes the view instead.
                     View view = activity.getLayoutInflater().inflate(R.layout.status_size_dialoge, null);
 
-                    builder.A(view);
+                    builder.setView(view);
 
-                    AlertDialogWrapper dialog = builder.l();
+                    AlertDialog dialog = builder.create();
                     // A transparent window background lets the inflated layout's own background
                     // show instead of the default dialog frame.
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -145,74 +142,72 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
                     // listeners in the other menus use 1 for text size and 0 for background size.
                     seekBar.setOnSeekBarChangeListener(new StatusSizeListener(activity, textView, 2));
 
-                    homeClickListener3.home.itemLoader.showLoader(homeClickListener3.home);
+                    homeClickListener3.home.itemLoader.playSound(homeClickListener3.home);
 
                 } else if (item.getItemId() == R.id.status_background_color) {
 
                     HomeClickListener3 homeClickListener3 = (HomeClickListener3) this.clickListener;
-                    homeClickListener3.home.itemLoader.showLoader(homeClickListener3.home);
+                    homeClickListener3.home.itemLoader.playSound(homeClickListener3.home);
                     Home homem = homeClickListener3.home;
 
 
-                    final zo0 builder = new zo0(homem, 1, 0);
+                    final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(homem);
 
-                    builder.u(R.drawable.love);
+                    builder.setIcon(R.drawable.love);
 
-                    builder.z("Change Background Color");
+                    builder.setTitle("Change Background Color");
 
-                    builder.v("Pick a color of your mind!\u270c\ud83d\udc95\ud83d\ude1c");
+                    builder.setMessage("Pick a color of your mind!\u270c\ud83d\udc95\ud83d\ude1c");
 
                     // Background color uses codes 2 (reset), 1 (pick) and 0 (random). The
                     // text-color dialog uses 8, 6 and 7 for the same buttons.
-                    builder.w("ResetColor", new HomeDialogListener(homem, 2));
+                    builder.setNegativeButton("ResetColor", new HomeDialogListener(homem, 2));
 
-                    builder.x("PickColor", new HomeDialogListener(homem, 1));
+                    builder.setPositiveButton("PickColor", new HomeDialogListener(homem, 1));
 
                     // third dialog button
-                    DialogButtonConfig buttonConfig = (DialogButtonConfig) builder.J;
-                    buttonConfig.neutralButtonText = "RandomColor";
-                    buttonConfig.neutralButtonListener = new HomeDialogListener(homem, 0);
+                    builder.setNeutralButton("RandomColor", new HomeDialogListener(homem, 0));
 
-                    builder.t(true);
+                    builder.setCancelable(true);
 
-                    builder.B();
+                    builder.show();
 
                 } else if (item.getItemId() == R.id.uploadLogo) {
                     HomeClickListener3 homeClickListener3 = (HomeClickListener3) this.clickListener;
                     Home homem = homeClickListener3.home;
 
 
-                    final zo0 builder = new zo0(homem, 1, 0);
+                    final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(homem);
 
-                    builder.z("Logo  Upload!");
+                    builder.setTitle("Logo  Upload!");
 
-                    builder.u(R.drawable.ic_upload);
+                    builder.setIcon(R.drawable.ic_upload);
 
-                    builder.x("Upload", new HomeDialogListener(homem, 3));
+                    builder.setPositiveButton("Upload", new HomeDialogListener(homem, 3));
 
                     // Two buttons are set through w here, "Cancel" and then "ResetLogo", with
                     // codes 4 and 5. Upload uses code 3.
-                    builder.w("Cancel", new HomeDialogListener(homem, 4));
+                    builder.setNegativeButton("Cancel", new HomeDialogListener(homem, 4));
 
-                    builder.w("ResetLogo", new HomeDialogListener(homem, 5));
+                    builder.setNegativeButton("ResetLogo", new HomeDialogListener(homem, 5));
 
-                    builder.B();
+                    builder.show();
 
-                    homeClickListener3.home.itemLoader.showLoader(homeClickListener3.home);
+                    homeClickListener3.home.itemLoader.playSound(homeClickListener3.home);
 
                 } else if (item.getItemId() == R.id.logo_name) {
                     HomeClickListener3 homeClickListener3 = (HomeClickListener3) this.clickListener;
                     Home m = homeClickListener3.home;
 
 
-                    final zo0 builder1 = new zo0(m, 1, 0);
+                    final MaterialAlertDialogBuilder builder1 = new MaterialAlertDialogBuilder(m);
 
 
                     View view1 = m.getLayoutInflater().inflate(R.layout.login_layout, null);
 
-                    builder1.A(view1);
+                    builder1.setView(view1);
 
-                    AlertDialogWrapper d = builder1.l();
+                    AlertDialog d = builder1.create();
                     d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     d.show();
 
@@ -248,7 +243,7 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
                     saveButton.setOnClickListener(new ClickAction(m, textEditText, d, 2));
                     cancelButton.setOnClickListener(new HomeClickListener2(m, d, 0));
 
-                    homeClickListener3.home.itemLoader.showLoader(homeClickListener3.home);
+                    homeClickListener3.home.itemLoader.playSound(homeClickListener3.home);
                 }
                 // Menu 0 reports every item as handled, including ids none of its branches match.
                 return true;
@@ -265,7 +260,7 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     HomeFragment homeFragment1 = (HomeFragment) adapter.source;
 
-                    zo0 statusBuilder = new zo0(homeFragment1.getActivity(), 1, 0);
+                    MaterialAlertDialogBuilder statusBuilder = new MaterialAlertDialogBuilder(homeFragment1.getActivity());
 
                     StatusMenuClickListener timeLineMenuListener1 = (StatusMenuClickListener) this.clickListener;
 
@@ -275,9 +270,9 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     View view = timelineDrawer.getLayoutInflater().inflate(R.layout.login_layout, null);
 
-                    statusBuilder.A(view);
+                    statusBuilder.setView(view);
 
-                    AlertDialogWrapper statusDialog = statusBuilder.l();
+                    AlertDialog statusDialog = statusBuilder.create();
                     statusDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     statusDialog.show();
 
@@ -333,7 +328,7 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     HomeFragment timelineDrawer = (HomeFragment) adapter.source;
 
-                    zo0 builder = new zo0(timelineDrawer.getActivity(), 1, 0);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(timelineDrawer.getActivity());
 
                     StatusMenuClickListener timeLineMenuListener1 = (StatusMenuClickListener) this.clickListener;
 
@@ -343,9 +338,9 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     View view1 = timelineDrawer1.getLayoutInflater().inflate(R.layout.login_layout, null);
 
-                    builder.A(view1);
+                    builder.setView(view1);
 
-                    final AlertDialogWrapper dialog1 = builder.l();
+                    final AlertDialog dialog1 = builder.create();
                     dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog1.show();
 
@@ -386,19 +381,19 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     HomeFragment timelineDrawer = (HomeFragment) adapter.source;
 
-                    zo0 builder = new zo0(timelineDrawer.getActivity(), 1, 0);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(timelineDrawer.getActivity());
 
-                    builder.z("Logo Photo Upload!");
+                    builder.setTitle("Logo Photo Upload!");
 
-                    builder.u(R.drawable.ic_upload);
+                    builder.setIcon(R.drawable.ic_upload);
 
                     // HomeAction codes in menu 1: 0 upload and 1 cancel for the logo, 2 delete and
                     // 3 decline for status deletion.
-                    builder.x("Upload", new HomeAction(this, 0));
+                    builder.setPositiveButton("Upload", new StatusOptionsDialogListener(this, 0));
 
-                    builder.w("Cancel", new HomeAction(this, 1));
+                    builder.setNegativeButton("Cancel", new StatusOptionsDialogListener(this, 1));
 
-                    builder.B();
+                    builder.show();
 
                 } else if (item.getItemId() == R.id.delete) {
                     StatusMenuClickListener timeLineMenuListener = (StatusMenuClickListener) this.clickListener;
@@ -407,11 +402,11 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     HomeFragment timelineDrawer = (HomeFragment) adapter.source;
 
-                    zo0 builder = new zo0(timelineDrawer.getActivity(), 1, 0);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(timelineDrawer.getActivity());
 
-                    builder.u(R.drawable.ic_alert);
+                    builder.setIcon(R.drawable.ic_alert);
 
-                    builder.z("Delete Status");
+                    builder.setTitle("Delete Status");
 
                     StatusMenuClickListener timeLineMenuListener1 = (StatusMenuClickListener) this.clickListener;
 
@@ -419,13 +414,13 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
                     // which file the delete applies to.
                     String path = timeLineMenuListener1.path;
 
-                    builder.v(path);
+                    builder.setMessage(path);
 
-                    builder.x("Delete", new HomeAction(this, 2));
+                    builder.setPositiveButton("Delete", new StatusOptionsDialogListener(this, 2));
 
-                    builder.w("NO", new HomeAction(this, 3));
+                    builder.setNegativeButton("NO", new StatusOptionsDialogListener(this, 3));
 
-                    builder.B();
+                    builder.show();
 
 
                 } else if (item.getItemId() == R.id.textSize) {
@@ -435,14 +430,14 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
                     TimelineAdapter adapter = (TimelineAdapter) timeLineMenuListener.adapter;
                     HomeFragment activity = (HomeFragment) adapter.source;
 
-                    final zo0 builder = new zo0(activity.getActivity(), 1, 0);
+                    final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity.getActivity());
 
                     View view = activity.getActivity().getLayoutInflater()
                             .inflate(R.layout.status_size_dialoge, null);
 
-                    builder.A(view);
+                    builder.setView(view);
 
-                    AlertDialogWrapper dialog = builder.l();
+                    AlertDialog dialog = builder.create();
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.getWindow().setGravity(Gravity.CENTER);
                     dialog.show();
@@ -475,14 +470,14 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
                     TimelineAdapter adapter = (TimelineAdapter) timeLineMenuListener.adapter;
                     HomeFragment activity = (HomeFragment) adapter.source;
 
-                    final zo0 builder = new zo0(activity.getActivity(), 1, 0);
+                    final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity.getActivity());
 
                     View view = activity.getActivity().getLayoutInflater()
                             .inflate(R.layout.status_size_dialoge, null);
 
-                    builder.A(view);
+                    builder.setView(view);
 
-                    AlertDialogWrapper d = builder.l();
+                    AlertDialog d = builder.create();
 
                     d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     d.getWindow().setGravity(Gravity.CENTER);
@@ -518,7 +513,7 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     Fragment fragment = statusAdapter.fragment;
 
-                    zo0 builder = new zo0(fragment.getActivity(), 1, 0);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.getActivity());
 
                     StatusMenuClickListener statusMenuClickListener1 = (StatusMenuClickListener) this.clickListener;
                     StatusAdapter statusAdapter1 = (StatusAdapter) statusMenuClickListener1.adapter;
@@ -528,9 +523,9 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     View view = inflater.inflate(R.layout.login_layout, null);
 
-                    builder.A(view);
+                    builder.setView(view);
 
-                    AlertDialogWrapper d = builder.l();
+                    AlertDialog d = builder.create();
 
                     d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     d.show();
@@ -586,7 +581,7 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     Fragment fragment = statusAdapter.fragment;
 
-                    zo0 builder = new zo0(fragment.getActivity(), 1, 0);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.getActivity());
 
                     StatusMenuClickListener statusMenuClickListener1 = (StatusMenuClickListener) this.clickListener;
                     StatusAdapter statusAdapter1 = (StatusAdapter) statusMenuClickListener1.adapter;
@@ -595,9 +590,9 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     View view = fragment1.getLayoutInflater().inflate(R.layout.login_layout, null);
 
-                    builder.A(view);
+                    builder.setView(view);
 
-                    final AlertDialogWrapper dialog1 = builder.l();
+                    final AlertDialog dialog1 = builder.create();
                     dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog1.show();
 
@@ -636,42 +631,42 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     Fragment fragment = statusAdapter.fragment;
 
-                    zo0 builder = new zo0(fragment.getActivity(), 1, 0);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.getActivity());
 
-                    builder.z("Logo Photo Upload!");
+                    builder.setTitle("Logo Photo Upload!");
 
-                    builder.u(R.drawable.ic_upload);
+                    builder.setIcon(R.drawable.ic_upload);
 
                     // DeleteStatusDialogListener uses the same codes in menu 2: 0 upload, 1
                     // cancel, 2 delete, 3 decline.
-                    builder.x("Upload", new DeleteStatusDialogListener(this, 0));
+                    builder.setPositiveButton("Upload", new DeleteStatusDialogListener(this, 0));
 
-                    builder.w("Cancel", new DeleteStatusDialogListener(this, 1));
+                    builder.setNegativeButton("Cancel", new DeleteStatusDialogListener(this, 1));
 
-                    builder.B();
+                    builder.show();
                 } else if (item.getItemId() == R.id.delete) {
                     StatusMenuClickListener statusMenuClickListener = (StatusMenuClickListener) this.clickListener;
                     StatusAdapter statusAdapter = (StatusAdapter) statusMenuClickListener.adapter;
 
                     Fragment fragment = statusAdapter.fragment;
 
-                    zo0 builder = new zo0(fragment.getActivity(), 1, 0);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.getActivity());
 
-                    builder.u(R.drawable.ic_alert);
+                    builder.setIcon(R.drawable.ic_alert);
 
-                    builder.z("Delete Status");
+                    builder.setTitle("Delete Status");
 
                     StatusMenuClickListener statusMenuClickListener1 = (StatusMenuClickListener) this.clickListener;
                     // The status path is the confirmation message of the delete dialog.
                     String path = statusMenuClickListener1.path;
 
-                    builder.v(path);
+                    builder.setMessage(path);
 
-                    builder.x("Delete", new DeleteStatusDialogListener(this, 2));
+                    builder.setPositiveButton("Delete", new DeleteStatusDialogListener(this, 2));
 
-                    builder.w("NO", new DeleteStatusDialogListener(this, 3));
+                    builder.setNegativeButton("NO", new DeleteStatusDialogListener(this, 3));
 
-                    builder.B();
+                    builder.show();
                 } else if (item.getItemId() == R.id.textSize) {
 
                     StatusMenuClickListener statusMenuClickListener = (StatusMenuClickListener) this.clickListener;
@@ -679,7 +674,7 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     Fragment fragment = statusAdapter.fragment;
 
-                    zo0 builder = new zo0(fragment.getActivity(), 1, 0);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.getActivity());
 
                     StatusMenuClickListener statusMenuClickListener1 = (StatusMenuClickListener) this.clickListener;
                     StatusAdapter statusAdapter1 = (StatusAdapter) statusMenuClickListener1.adapter;
@@ -689,9 +684,9 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
                     View view = fragment1.getActivity().getLayoutInflater()
                             .inflate(R.layout.status_size_dialoge, null);
 
-                    builder.A(view);
+                    builder.setView(view);
 
-                    AlertDialogWrapper d = builder.l();
+                    AlertDialog d = builder.create();
 
                     d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     d.getWindow().setGravity(Gravity.CENTER);
@@ -719,7 +714,7 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     Fragment fragment = statusAdapter.fragment;
 
-                    zo0 builder = new zo0(fragment.getActivity(), 1, 0);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.getActivity());
 
                     StatusMenuClickListener statusMenuClickListener1 = (StatusMenuClickListener) this.clickListener;
                     StatusAdapter statusAdapter1 = (StatusAdapter) statusMenuClickListener1.adapter;
@@ -729,9 +724,9 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
                     View view = fragment1.getActivity().getLayoutInflater()
                             .inflate(R.layout.status_size_dialoge, null);
 
-                    builder.A(view);
+                    builder.setView(view);
 
-                    AlertDialogWrapper d = builder.l();
+                    AlertDialog d = builder.create();
                     d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     d.getWindow().setGravity(Gravity.CENTER);
                     d.show();
@@ -765,13 +760,13 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     TimeLine timeLine = (TimeLine) adapter.source;
 
-                    final zo0 builder = new zo0(timeLine, 1, 0);
+                    final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(timeLine);
 
                     View view = timeLine.getLayoutInflater().inflate(R.layout.login_layout, null);
 
-                    builder.A(view);
+                    builder.setView(view);
 
-                    AlertDialogWrapper d = builder.l();
+                    AlertDialog d = builder.create();
                     d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     d.show();
 
@@ -826,13 +821,13 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     TimeLine timeLine = (TimeLine) adapter.source;
 
-                    final zo0 builder = new zo0(timeLine, 1, 0);
+                    final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(timeLine);
 
                     View view = timeLine.getLayoutInflater().inflate(R.layout.login_layout, null);
 
-                    builder.A(view);
+                    builder.setView(view);
 
-                    final AlertDialogWrapper d = builder.l();
+                    final AlertDialog d = builder.create();
                     d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     d.show();
 
@@ -870,41 +865,41 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     TimeLine timeLine = (TimeLine) adapter.source;
 
-                    final zo0 builder = new zo0(timeLine, 1, 0);
+                    final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(timeLine);
 
-                    builder.z("Logo Photo Upload!");
+                    builder.setTitle("Logo Photo Upload!");
 
-                    builder.u(R.drawable.ic_upload);
+                    builder.setIcon(R.drawable.ic_upload);
 
                     // StatusDialogListener codes: 0 upload, 1 cancel, 2 delete, 3 decline.
-                    builder.x("Upload", new StatusDialogListener(this, 0));
+                    builder.setPositiveButton("Upload", new StatusDialogListener(this, 0));
 
-                    builder.w("Cancel", new StatusDialogListener(this, 1));
+                    builder.setNegativeButton("Cancel", new StatusDialogListener(this, 1));
 
-                    builder.B();
+                    builder.show();
                 } else if (item.getItemId() == R.id.delete) {
                     StatusMenuClickListener timeLineMenuListener = (StatusMenuClickListener) this.clickListener;
                     TimelineAdapter adapter = (TimelineAdapter) timeLineMenuListener.adapter;
 
                     TimeLine timeLine = (TimeLine) adapter.source;
 
-                    final zo0 builder = new zo0(timeLine, 1, 0);
+                    final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(timeLine);
 
-                    builder.u(R.drawable.ic_alert);
+                    builder.setIcon(R.drawable.ic_alert);
 
-                    builder.z("Delete Status");
+                    builder.setTitle("Delete Status");
 
                     StatusMenuClickListener timeLineMenuListener1 = (StatusMenuClickListener) this.clickListener;
                     // Shows the status path as the confirmation message.
                     String path = timeLineMenuListener1.path;
 
-                    builder.v(path);
+                    builder.setMessage(path);
 
-                    builder.x("Delete", new StatusDialogListener(this, 2));
+                    builder.setPositiveButton("Delete", new StatusDialogListener(this, 2));
 
-                    builder.w("NO", new StatusDialogListener(this, 3));
+                    builder.setNegativeButton("NO", new StatusDialogListener(this, 3));
 
-                    builder.B();
+                    builder.show();
                 } else if (item.getItemId() == R.id.textSize) {
 
                     StatusMenuClickListener timeLineMenuListener = (StatusMenuClickListener) this.clickListener;
@@ -912,13 +907,13 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     TimeLine timeLine = (TimeLine) timelineAdapter.source;
 
-                    final zo0 builder = new zo0(timeLine, 1, 0);
+                    final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(timeLine);
 
                     View view = timeLine.getLayoutInflater().inflate(R.layout.status_size_dialoge, null);
 
-                    builder.A(view);
+                    builder.setView(view);
 
-                    AlertDialogWrapper d = builder.l();
+                    AlertDialog d = builder.create();
                     d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     d.getWindow().setGravity(Gravity.CENTER);
                     d.show();
@@ -945,13 +940,13 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
                     StatusMenuClickListener timeLineMenuListener = (StatusMenuClickListener) this.clickListener;
                     TimelineAdapter adapter = (TimelineAdapter) timeLineMenuListener.adapter;
                     TimeLine timeLine = (TimeLine) adapter.source;
-                    final zo0 builder = new zo0(timeLine, 1, 0);
+                    final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(timeLine);
 
                     View view = timeLine.getLayoutInflater().inflate(R.layout.status_size_dialoge, null);
 
-                    builder.A(view);
+                    builder.setView(view);
 
-                    AlertDialogWrapper d = builder.l();
+                    AlertDialog d = builder.create();
                     d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     d.getWindow().setGravity(Gravity.CENTER);
                     d.show();

@@ -23,7 +23,7 @@ public final class StatusOptionsDialogListener implements DialogInterface.OnClic
             case 0:
                 // The casts throw unless the adapter is a TimelineAdapter whose source is a
                 // HomeFragment.
-                w3.b_2 request = o5.l_2.u(((HomeFragment)((TimelineAdapter)((StatusMenuClickListener)owner.clickListener).adapter).source).i());
+                w3.b_2 request = o5.l_2.u(((HomeFragment)((TimelineAdapter)((StatusMenuClickListener)owner.clickListener).adapter).source).requireActivity());
                 request.a(1.0f, 1.0f);
                 request.a = x3.a_2.GALLERY;
                 request.b(1);
@@ -34,8 +34,8 @@ public final class StatusOptionsDialogListener implements DialogInterface.OnClic
             case 2:
                 // statusId is concatenated as is; a null id becomes the text "null".
                 String url = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/deleteStatus.php?id=" + ((StatusMenuClickListener)owner.clickListener).statusId;
-                w2.j_2 request2 = new w2.j_2(url, new com.google.android.material.datepicker.i_2(15, this), new u4.f_2(27, this));
-                ((HomeFragment)((TimelineAdapter)((StatusMenuClickListener)owner.clickListener).adapter).source).requestQueue.a(request2);
+                com.android.volley.toolbox.StringRequest request2 = new com.android.volley.toolbox.StringRequest(url, new com.google.android.material.datepicker.i_2(15, this), new app.dispatch.TaggedDispatcher(27, this));
+                ((HomeFragment)((TimelineAdapter)((StatusMenuClickListener)owner.clickListener).adapter).source).requestQueue.add(request2);
                 return;
             default:
                 dialogInterface.dismiss();

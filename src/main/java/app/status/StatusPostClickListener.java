@@ -8,14 +8,14 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.Toast;
 
 import app.messaging.TaskHolder;
-import com.google.android.gms.internal.ads.zo0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.daltarix.bangladukkherstatus.Home;
 import com.daltarix.bangladukkherstatus.R;
 import com.daltarix.bangladukkherstatus.TimeLine;
 import compat.SeekBarCompat;
 import errors.ErrorListener;
-import network.StringRequest;
-import requests.VolleySingleton;
+import com.android.volley.toolbox.StringRequest;
+import app.net.VolleySingleton;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -33,19 +33,19 @@ public final class StatusPostClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             default:{
-                Intent intent = new Intent(owner.i(), TimeLine.class);
-                TimeLine.userName = Home.prefs.getString("name", null);
-                TimeLine.userNameUrl = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(Home.prefs.getString("phone", null));
-                owner.Q(intent);
+                Intent intent = new Intent(owner.requireActivity(), TimeLine.class);
+                TimeLine.title = Home.prefs.getString("name", null);
+                TimeLine.url = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(Home.prefs.getString("phone", null));
+                owner.startActivity(intent);
                 break;
             }
             case 1:{
-                zo0 builder = new zo0(owner.i(), 1, 0);
-                builder.z("Privacy Policy!");
-                builder.v(owner.p(R.string.privacy));
-                builder.x("Learn more", new PrivacyLinkListener(this, 0));
-                builder.w("Dismiss", new PrivacyLinkListener(this, 1));
-                builder.B();
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(owner.requireActivity());
+                builder.setTitle("Privacy Policy!");
+                builder.setMessage(owner.getString(R.string.privacy));
+                builder.setPositiveButton("Learn more", new PrivacyLinkListener(this, 0));
+                builder.setNegativeButton("Dismiss", new PrivacyLinkListener(this, 1));
+                builder.show();
                 break;} case 0:{
                 owner.progressBar.setVisibility(View.VISIBLE);
                 String status = owner.postEditText.getText().toString();
@@ -60,30 +60,31 @@ public final class StatusPostClickListener implements View.OnClickListener {
                 String post=Home.prefs.getString("post","OFF");
 
                 if (status.length() < 20) {
-                    Toast.makeText(owner.i(), "Status should be at least 20 characters long", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(owner.requireActivity(), "Status should be at least 20 characters long", Toast.LENGTH_SHORT).show();
                     owner.postEditText.setError("Status should be at least 20 characters long");
                     owner.progressBar.setVisibility(View.GONE);
                 }else if (category.length() <4||category.length()>=20){
-                    Toast.makeText(owner.i(), "ক্যাটাগরি ৪ থেকে 20 অক্ষরের মধ্যে রাখুন।", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(owner.requireActivity(), "ক্যাটাগরি ৪ থেকে 20 অক্ষরের মধ্যে রাখুন।", Toast.LENGTH_SHORT).show();
                     owner.progressBar.setVisibility(View.GONE);
                     owner.categoryEditText.setError("");
                 }
                 else if (name == null || name.length() < 3) {
-                    Toast.makeText(owner.i(), "Name should be at least 3 characters long", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(owner.requireActivity(), "Name should be at least 3 characters long", Toast.LENGTH_SHORT).show();
                     owner.progressBar.setVisibility(View.GONE);
-                    owner.promptLogin();
+                    owner.showLoginDialog();
                 } else if (phone == null || phone.length() < 3) {
-                    Toast.makeText(owner.i(), "Phone number should be at least 3 characters long", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(owner.requireActivity(), "Phone number should be at least 3 characters long", Toast.LENGTH_SHORT).show();
                     owner.progressBar.setVisibility(View.GONE);
-                    owner.promptLogin();
+                    owner.showLoginDialog();
                 } else if (pass == null || pass.length() < 3) {
-                    Toast.makeText(owner.i(), "Password should be at least 3 characters long", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(owner.requireActivity(), "Password should be at least 3 characters long", Toast.LENGTH_SHORT).show();
                     owner.progressBar.setVisibility(View.GONE);
-                    owner.promptLogin();
+                    owner.showLoginDialog();
                 }
                 else if(!post.contains("ON")){
-                    owner.showMessage("Please first log in or sign up!");
-                    owner.promptLogin();
+                    owner.showToast("Please first log in or sign up!");
+                    owner.progressBar.setVisibility(View.GONE);
+                    owner.showLoginDialog();
                 }
                 else {
                     if (Build.VERSION.SDK_INT>=26) {
@@ -93,7 +94,7 @@ public final class StatusPostClickListener implements View.OnClickListener {
                         String stringDateTime = localDateTime1.format(formatter); // format LocalDateTime to String object.
                         LocalDateTime localDateTime = LocalDateTime.parse(stringDateTime); // reverse of conversion
 
-                        owner.showMessage("Uploading Progress...");
+                        owner.showToast("Uploading Progress...");
 
                         String url = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/data.php?status=" + Uri.encode(status) + "&name=" + Uri.encode(name) + "&category=" + Uri.encode(category) + "&phone=" + Uri.encode(phone) + "&pass=" + Uri.encode(pass)+"&datetime="+localDateTime;
                         owner.postButton.setVisibility(View.GONE);
@@ -102,7 +103,7 @@ public final class StatusPostClickListener implements View.OnClickListener {
                                 new TaskHolder(this, category, status, 16),
                                 new ErrorListener(23, this)
                         );
-                        VolleySingleton.getRequestQueue(owner.i()).add(request);
+                        VolleySingleton.getRequestQueue(owner.requireActivity()).add(request);
 
 
 

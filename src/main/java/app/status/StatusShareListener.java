@@ -12,7 +12,6 @@ import com.daltarix.bangladukkherstatus.Home;
 import com.daltarix.bangladukkherstatus.TimeLine;
 
 import interstitial.InterstitialLoader;
-import text.StringUtil;
 
 /**
  * Same modes as StatusActionListener but for StatusAdapter rows; mode 1 also spaces interstitials
@@ -46,15 +45,15 @@ public final class StatusShareListener implements View.OnClickListener {
 			loader = Home.interstitialAd;
 
             if (loader != null) {
-                loader.show(this.owner.fragment.i());
+                loader.show(this.owner.fragment.requireActivity());
                 // Kind 8 copies the text once the ad is dismissed.
                 Home.interstitialAd.setCallback(new AdEventHandler(8, this));
             } else {
-                _cliper = (ClipboardManager) this.owner.fragment.i().getSystemService(Context.CLIPBOARD_SERVICE);
+                _cliper = (ClipboardManager) this.owner.fragment.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 clip = ClipData.newPlainText("status", this.statusText);
                 _cliper.setPrimaryClip(clip);
                 if (_cliper.hasPrimaryClip()) {
-                    final String _msg = StringUtil.concat("Copied\n", this.statusText);
+                    final String _msg = "Copied\n" + this.statusText;
                     this.owner.fragment.showToast(_msg);
                 }
             }
@@ -68,8 +67,8 @@ public final class StatusShareListener implements View.OnClickListener {
             // The first click opens the category directly; later ones go through the ad flow.
             if (++Home.statusCount < 2) {
                 TimeLine.title = y81.m(this.statusText, " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8");
-                TimeLine.url = StringUtil.concat("https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=", this.statusText);
-                this.owner.fragment.Q(new Intent(this.owner.fragment.i(), TimeLine.class));
+                TimeLine.url = "https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + this.statusText;
+                this.owner.fragment.startActivity(new Intent(this.owner.fragment.requireActivity(), TimeLine.class));
             } else {
                 // A ready interstitial is shown first only while searchActive is set. Kind 9 then
                 // opens the category on dismissal.
@@ -79,22 +78,22 @@ public final class StatusShareListener implements View.OnClickListener {
                         // Cleared before showing, so another click during the ad takes the direct
                         // path instead of showing again.
                         Home.searchActive = false;
-                        Home.interstitialAd.show(this.owner.fragment.i());
+                        Home.interstitialAd.show(this.owner.fragment.requireActivity());
                         loader = Home.interstitialAd;
                         loader.setCallback(new AdEventHandler(9, this));
                     } else {
                         TimeLine.title = y81.m(this.statusText, " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8");
-                        TimeLine.url = StringUtil.concat("https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=", this.statusText);
-                        this.owner.fragment.Q(new Intent(this.owner.fragment.i(), TimeLine.class));
+                        TimeLine.url = "https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + this.statusText;
+                        this.owner.fragment.startActivity(new Intent(this.owner.fragment.requireActivity(), TimeLine.class));
                         // With no ad ready, the category opens at once, and showFullscreenAd is
                         // then called with the interstitial unit id.
-                        Home.showFullscreenAd(this.owner.fragment.i(), Home.interstitialUnitId);
+                        Home.showFullscreenAd(this.owner.fragment.requireActivity(), Home.interstitialUnitId);
                     }
                 } else {
                     TimeLine.title = y81.m(this.statusText, " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8");
-                    TimeLine.url = StringUtil.concat("https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=", this.statusText);
-                    this.owner.fragment.Q(new Intent(this.owner.fragment.i(), TimeLine.class));
-                    Home.showFullscreenAd(this.owner.fragment.i(), Home.interstitialUnitId);
+                    TimeLine.url = "https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + this.statusText;
+                    this.owner.fragment.startActivity(new Intent(this.owner.fragment.requireActivity(), TimeLine.class));
+                    Home.showFullscreenAd(this.owner.fragment.requireActivity(), Home.interstitialUnitId);
                 }
             	// Reset on every path after the first click, even when the ad branch already
             	// cleared it.
@@ -105,7 +104,7 @@ public final class StatusShareListener implements View.OnClickListener {
 			
         default:
             SharedPreferences pref = BaseActivity.prefs;
-			this.owner.fragment.Q(new Intent(this.owner.fragment.i(), BaseActivity.class));
+			this.owner.fragment.startActivity(new Intent(this.owner.fragment.requireActivity(), com.daltarix.bangladukkherstatus.CreatorShow.class).putExtra("body", this.statusText).putExtra("notification", "no"));
 			break;
 		}
 	}

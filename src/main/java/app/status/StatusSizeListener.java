@@ -49,7 +49,7 @@ public final class StatusSizeListener implements SeekBar.OnSeekBarChangeListener
             case 1:
                 {
                     label.setText("Volume is: " + progress);
-                    CreatorShow.prefs.edit();
+                    CreatorShow.prefsEditor = CreatorShow.prefs.edit();
                     CreatorShow.prefsEditor.putInt("statusSize", progress);
                     CreatorShow.prefsEditor.apply();
                     ((CreatorShow) ((OptionClickListener) target).screen.source).statusText.setTextSize(CreatorShow.prefs.getInt("statusSize", 28));
@@ -60,10 +60,10 @@ public final class StatusSizeListener implements SeekBar.OnSeekBarChangeListener
                     // This branch ignores target and writes the same "statusSize" key in
                     // Home.prefs that TimeLineSizeListener writes.
                     label.setText("Volume is: " + progress);
-                    Home.prefs.edit();
+                    Home.prefsEditor = Home.prefs.edit();
                     Home.prefsEditor.putInt("statusSize", progress);
                     Home.prefsEditor.apply();
-                    Home.statusList.c0(0);
+                    Home.statusList.scrollToPosition(0);
                     return;
                 }
         }

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * The constructor only hands itemView to ItemHolder. Every view field starts null until whoever
  * creates the holder assigns it.
  */
-public final class StatusViewHolder extends ItemHolder {
+public final class StatusViewHolder extends RecyclerView.ViewHolder {
     public RelativeLayout itemLayout;
     public CircleImageView profileImage;
     public TextView nameText;

@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TaskCallback implements v2.n_2, v2.o_2, cb.a_2, xa.b_2, sb.c_2 {
+public final class TaskCallback implements com.android.volley.Response.ErrorListener, com.android.volley.Response.Listener, cb.a_2, xa.b_2, sb.c_2 {
     public final int target;
     public final Object server;
 
@@ -95,19 +95,19 @@ public final class TaskCallback implements v2.n_2, v2.o_2, cb.a_2, xa.b_2, sb.c_
             // Kind 1 reports to the profile fragment and other kinds report to the timeline. Both
             // show the toast before reloading the list.
             case 1: {
-                final StatusDialogListener listener = (StatusDialogListener) this.server;
-                final ProfileFragment fragment = ((StatusAdapter) ((StatusMenuClickListener) listener.action.likeHandler).adapter).fragment;
-                final StatusAction action = listener.action;
-                fragment.showToast("Deleted\n" + ((StatusMenuClickListener) action.likeHandler).userStatus);
-                ((StatusAdapter) ((StatusMenuClickListener) action.likeHandler).adapter).fragment.loadStatuses();
+                final DeleteStatusDialogListener listener = (DeleteStatusDialogListener) this.server;
+                final ProfileFragment fragment = ((StatusAdapter) ((StatusMenuClickListener) listener.owner.clickListener).adapter).fragment;
+                final StatusMenuListener action = listener.owner;
+                fragment.showToast("Deleted\n" + ((StatusMenuClickListener) action.clickListener).path);
+                ((StatusAdapter) ((StatusMenuClickListener) action.clickListener).adapter).fragment.fetchName();
                 return;
             }
             default: {
-                final DeleteStatusDialogListener listener = (DeleteStatusDialogListener) this.server;
-                final TimeLine line = (TimeLine) ((TimelineAdapter) ((StatusMenuClickListener) listener.action.likeHandler).adapter).timeline;
-                final StatusAction action = listener.action;
-                line.showToast("Deleted\n" + ((StatusMenuClickListener) action.likeHandler).userStatus);
-                ((TimeLine) ((TimelineAdapter) ((StatusMenuClickListener) action.likeHandler).adapter).timeline).loadStatuses();
+                final StatusDialogListener listener = (StatusDialogListener) this.server;
+                final TimeLine line = (TimeLine) ((TimelineAdapter) ((StatusMenuClickListener) listener.owner.clickListener).adapter).source;
+                final StatusMenuListener action = listener.owner;
+                line.showToast("Deleted\n" + ((StatusMenuClickListener) action.clickListener).path);
+                ((TimeLine) ((TimelineAdapter) ((StatusMenuClickListener) action.clickListener).adapter).source).loadStatuses();
                 return;
             }
         }
@@ -146,7 +146,7 @@ public final class TaskCallback implements v2.n_2, v2.o_2, cb.a_2, xa.b_2, sb.c_
     }
 
     @Override
-    public final void i(final v2.q_2 q_2) {
+    public final void onErrorResponse(final com.android.volley.VolleyError q_2) {
         Log.d("jsonArrayError", q_2.toString());
         final Object owner = this.server;
         ((ProfileFragment) owner).showToast(q_2.toString());
@@ -155,7 +155,7 @@ public final class TaskCallback implements v2.n_2, v2.o_2, cb.a_2, xa.b_2, sb.c_
     }
 
     @Override
-    public final void k(final Object o) {
+    public final void onResponse(final Object o) {
         switch (target) {
             case 1: {
                 this.showDeleted((String)o);

@@ -50,7 +50,7 @@ public final class TimeLineSizeListener implements SeekBar.OnSeekBarChangeListen
             default:
                 {
                     label.setText("Volume is: " + progress);
-                    Home.prefs.edit();
+                    Home.prefsEditor = Home.prefs.edit();
                     Home.prefsEditor.putInt("statusSize", progress);
                     Home.prefsEditor.apply();
                     ((StatusMenuClickListener) holder.clickListener).sizeView.setTextSize(Home.prefs.getInt("statusSize", 20));

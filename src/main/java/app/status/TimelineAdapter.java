@@ -23,7 +23,7 @@ import com.daltarix.bangladukkherstatus.TimeLine;
 
 import app.listener.ClickAction;
 import app.ui.click.ClickDispatcher;
-import font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.click.ClickHandler;
 import timeago.TimeAgoFormatter;
 
@@ -48,7 +48,7 @@ public final class TimelineAdapter extends BaseAdapter {
     public TimelineAdapter(HomeFragment fragment) {
         this.kind = 0;
         this.source = fragment;
-        Context context = fragment.K();
+        Context context = fragment.requireContext();
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     public TimelineAdapter(TimeLine line) {
@@ -132,11 +132,11 @@ public final class TimelineAdapter extends BaseAdapter {
                         logoColor = Color.argb(255, random.nextInt(256), random.nextInt(256), random.nextInt(256));
                         storyTextView.setTextColor(logoColor);
                     } else if (statusColor == 2) {
-                        storyTextView.setTextColor(((HomeFragment) this.source).o().getColor(R.color.white));
+                        storyTextView.setTextColor(((HomeFragment) this.source).getResources().getColor(R.color.white));
                         logoColor = Color.WHITE;
                     } else {
                         logoColor = Color.WHITE;
-                        storyTextView.setTextColor(((HomeFragment) this.source).o().getColor(R.color.white));
+                        storyTextView.setTextColor(((HomeFragment) this.source).getResources().getColor(R.color.white));
                     }
                     // In every mode case the logo gets the same colour as the status text,
                     // including the random one.
@@ -163,7 +163,7 @@ public final class TimelineAdapter extends BaseAdapter {
                 Home.fabLayout.setVisibility(View.VISIBLE);
                 HomeFragment fragment = (HomeFragment) this.source;
                 // Style 1 is Typeface.BOLD. The font resource defaults to ekush_regular.
-                storyTextView.setTypeface(FontLoader.loadFont(fragment.K(), Home.prefs.getInt("font", R.font.ekush_regular)), 1);
+                storyTextView.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), Home.prefs.getInt("font", R.font.ekush_regular)), 1);
                 // The row map supplies the keys id, name, like, category, status, phone and
                 // datetime.
                 HashMap<String, String> item = (HashMap<String, String>) fragment.items.get(position);
@@ -198,7 +198,7 @@ public final class TimelineAdapter extends BaseAdapter {
                 moreImageView.setOnClickListener(new StatusMenuClickListener(this, moreImageView, logoTextView, logoNameTextView, statusText, itemId, storyTextView, backgroundLayout, 0));
                 // Unit 1 is COMPLEX_UNIT_DIP, so "backgroundSize" is in dp. The default 650dp on a
                 // density-3.0 screen gives 1950px, and the cast truncates any fraction.
-                int height = (int) TypedValue.applyDimension(1, Home.prefs.getInt("backgroundSize", 650), fragment.o().getDisplayMetrics());
+                int height = (int) TypedValue.applyDimension(1, Home.prefs.getInt("backgroundSize", 650), fragment.getResources().getDisplayMetrics());
                 ViewGroup.LayoutParams layoutParams = backgroundLayout.getLayoutParams();
                 layoutParams.height = height;
                 backgroundLayout.setLayoutParams(layoutParams);
@@ -219,7 +219,7 @@ public final class TimelineAdapter extends BaseAdapter {
                 // passes different ones for the same widgets.
                 likeTextView.setOnClickListener(new LikeClickListener(this, likeCount, storyImageView, itemId, likeTextView, 0));
                 // Only kind 0 plays the entry animation.
-                itemView.setAnimation(AnimationUtils.loadAnimation(fragment.i(), R.anim.bottom_view));
+                itemView.setAnimation(AnimationUtils.loadAnimation(fragment.requireActivity(), R.anim.bottom_view));
                 return itemView;
             }
             // Mirrors kind 0 with these differences: the default name is "Messenger", the font
@@ -301,7 +301,7 @@ public final class TimelineAdapter extends BaseAdapter {
                 socialLogoLayout.setOnTouchListener(new DragTouchListener4(this, socialLogoLayout, 1));
                 // No style argument is passed, so the status text is not forced bold here as it is
                 // in kind 0.
-                storyTextView.setTypeface(FontLoader.loadFont(timeLine, Home.prefs.getInt("font", R.font.lipishare1)));
+                storyTextView.setTypeface(ResourcesCompat.getFont(timeLine, Home.prefs.getInt("font", R.font.lipishare1)));
                 storyTextView.setOnClickListener(new ClickDispatcher(this, 13, storyTextView));
                 imageStoryView.setOnClickListener(new UploadClickListener(this, 0));
                 String itemId = item.get("id");

@@ -6,7 +6,7 @@ import android.util.Log;
 import async.AsyncResult;
 import async.CompletionListener;
 import colorpicker.ColorPickListener;
-import com.google.android.gms.internal.ads.zo0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.daltarix.bangladukkherstatus.Home;
 import com.daltarix.bangladukkherstatus.R;
 import configstore.ConfigContainer;
@@ -42,7 +42,7 @@ public final class UpdateCheckListener implements CompletionListener, ColorPickL
         Home.prefsEditor.putInt("background_color", i);
         Home.prefsEditor.apply();
         this.home.showToast("Background Color Changed");
-        Home.statusList.c0(0);
+        Home.statusList.scrollToPosition(0);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class UpdateCheckListener implements CompletionListener, ColorPickL
         switch (this.mode) {
             case 0:
                 if (result.succeeded()) {
-                    ParameterResolver resolver = this.home.remoteConfig.parameterResolver;
+                    ParameterResolver resolver = this.home.rc.parameterResolver;
                     // "newVersionCode" comes from the active config, else from the defaults
                     ConfigContainer config = resolver.activeConfigs.get();
                     String value;
@@ -99,15 +99,15 @@ public final class UpdateCheckListener implements CompletionListener, ColorPickL
                     // not.
                     if (Integer.parseInt(value) > this.home.getVersionCode()) {
                         Home home = this.home;
-                        zo0 zo0Var = new zo0(home, 1, 0);
-                        zo0Var.u(R.drawable.logo);
-                        zo0Var.z(home.getString(R.string.new_update));
-                        zo0Var.v(home.getString(R.string.new_update_text));
-                        zo0Var.t(false);
+                        MaterialAlertDialogBuilder zo0Var = new MaterialAlertDialogBuilder(home);
+                        zo0Var.setIcon(R.drawable.logo);
+                        zo0Var.setTitle(home.getString(R.string.new_update));
+                        zo0Var.setMessage(home.getString(R.string.new_update_text));
+                        zo0Var.setCancelable(false);
                         // The two buttons go to HomeDialogListener modes 13 and 12.
-                        zo0Var.w("No Thanks", new HomeDialogListener(home, 13));
-                        zo0Var.x(Html.fromHtml("<h4 width:200px style=\"background-color:rgb(57, 233, 145);\" > Update Now. </h4>"), new HomeDialogListener(home, 12));
-                        zo0Var.B();
+                        zo0Var.setNegativeButton("No Thanks", new HomeDialogListener(home, 13));
+                        zo0Var.setPositiveButton(Html.fromHtml("<h4 width:200px style=\"background-color:rgb(57, 233, 145);\" > Update Now. </h4>"), new HomeDialogListener(home, 12));
+                        zo0Var.show();
                     }
                 }
                 break;

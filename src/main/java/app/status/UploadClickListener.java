@@ -2,7 +2,7 @@ package app.status;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.zo0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.daltarix.bangladukkherstatus.R;
 import com.daltarix.bangladukkherstatus.TimeLine;
 
@@ -27,24 +27,24 @@ public final class UploadClickListener implements View.OnClickListener
         {
             case 0:
             {
-                zo0 alertDialogBuilder = new zo0((TimeLine) owner.source, 1, 0);
-                alertDialogBuilder.z("Logo Photo Upload!");
-                alertDialogBuilder.u(R.drawable.ic_upload);
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder((TimeLine) owner.source);
+                alertDialogBuilder.setTitle("Logo Photo Upload!");
+                alertDialogBuilder.setIcon(R.drawable.ic_upload);
                 // Upload and Cancel share one listener class, told apart by mode 0 and 1.
-                alertDialogBuilder.x("Upload", new UploadDialogListener(this, 0));
-                alertDialogBuilder.w("Cancel", new UploadDialogListener(this, 1));
-                alertDialogBuilder.B();
+                alertDialogBuilder.setPositiveButton("Upload", new UploadDialogListener(this, 0));
+                alertDialogBuilder.setNegativeButton("Cancel", new UploadDialogListener(this, 1));
+                alertDialogBuilder.show();
                 return;
             }
             default:
             {
-                zo0 alertDialogBuilder = new zo0((TimeLine) owner.source, 1, 0);
-                alertDialogBuilder.z("Background Photo Upload!");
-                alertDialogBuilder.u(R.drawable.ic_upload);
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder((TimeLine) owner.source);
+                alertDialogBuilder.setTitle("Background Photo Upload!");
+                alertDialogBuilder.setIcon(R.drawable.ic_upload);
                 // The background dialog uses DialogClickListener3 with the same 0 and 1 modes.
-                alertDialogBuilder.x("Upload", new DialogClickListener3(this, 0));
-                alertDialogBuilder.w("Cancel", new DialogClickListener3(this, 1));
-                alertDialogBuilder.B();
+                alertDialogBuilder.setPositiveButton("Upload", new DialogClickListener3(this, 0));
+                alertDialogBuilder.setNegativeButton("Cancel", new DialogClickListener3(this, 1));
+                alertDialogBuilder.show();
             }
         }
     }

@@ -19,10 +19,10 @@ import android.widget.TextView;
 
 import app.action.ActionHandler;
 import app.callback.InAppEventSink;
-import app.click.AlertDialogWrapper;
-import app.font.FontLoader;
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.res.ResourcesCompat;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.inapp.InAppEvent;
 import app.inapp.InAppListener;
 import app.listener.InAppMessage;
@@ -124,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 3: {
           // Dismiss the dialog.
-          AlertDialogWrapper dialog = (AlertDialogWrapper) arg;
+          AlertDialog dialog = (AlertDialog) arg;
           dialog.dismiss();
           break;
       }
@@ -138,9 +138,9 @@ public final class ClickDispatcher implements View.OnClickListener {
           BitmapDrawable drawable = (BitmapDrawable) imageView.getDrawable();
           Bitmap bitmap = drawable.getBitmap();
           BackgroundGridAdapter self = (BackgroundGridAdapter) owner;
-          self.activity.backgroundImage.setImageBitmap(bitmap);
+          self.activity.coverImage.setImageBitmap(bitmap);
           // INVISIBLE keeps the placeholder's space in the layout, unlike GONE in the logo branch.
-          self.activity.placeholder.setVisibility(View.INVISIBLE);
+          self.activity.bgLayout.setVisibility(View.INVISIBLE);
           break;
       }
       case 5: {
@@ -155,7 +155,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           LogoGridAdapter self = (LogoGridAdapter) owner;
           self.activity.logoImage.setImageBitmap(bitmap);
           // GONE also frees the space the placeholder took in the layout.
-          self.activity.logoPlaceholder.setVisibility(View.GONE);
+          self.activity.logoLayout.setVisibility(View.GONE);
           break;
       }
       case 6: {
@@ -177,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int id= cursor.getInt(0);
 				String image = cursor.getString(1);
 
-				ImageRequest imgRequest = ImageLoader.get().load(image);
+				RequestCreator imgRequest = Picasso.get().load(image);
 				// The same nature drawable is shown while loading and if the load fails.
 				imgRequest.placeholder(R.drawable.nature);
 				imgRequest.error(R.drawable.nature);
@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 7: {
           // Dismiss the dialog.
-          AlertDialogWrapper dialog = (AlertDialogWrapper) arg;
+          AlertDialog dialog = (AlertDialog) arg;
           dialog.dismiss();
           break;
       }
@@ -209,66 +209,66 @@ public final class ClickDispatcher implements View.OnClickListener {
           SharedPreferences sp;
           // Any index below 2 after the increment, including 0 or a negative value, selects
           // kalpana_unicode. Only this branch writes through the default shared preferences of
-          // context.i().
+          // context.requireActivity().
           if (context.selectedIndex < 2) {
-              sp = PreferenceManager.getDefaultSharedPreferences(context.i());
+              sp = PreferenceManager.getDefaultSharedPreferences(context.requireActivity());
               SharedPreferences.Editor editPref = sp.edit();
               editPref.putInt("font", R.font.kalpana_unicode);
               editPref.apply();
               // Reading the key back right after apply() sees the new value, because apply()
               // updates the in-memory preferences at once.
-              font = FontLoader.load(context.i(), sp.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context.requireActivity(), sp.getInt("font", R.font.kalpana_unicode));
           } else if (context.selectedIndex < 3) {
               y81.p(Home.prefs, "font", R.font.lipishare1);
-              font = FontLoader.load(context.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.selectedIndex < 4) {
               y81.p(Home.prefs, "font", R.font.mahfuz_unicode);
-              font = FontLoader.load(context.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.selectedIndex < 5) {
               y81.p(Home.prefs, "font", R.font.rajon_shoily);
-              font = FontLoader.load(context.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.selectedIndex < 6) {
               y81.p(Home.prefs, "font", R.font.font1);
-              font = FontLoader.load(context.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.selectedIndex < 7) {
               y81.p(Home.prefs, "font", R.font.font2);
-              font = FontLoader.load(context.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.selectedIndex < 8) {
               y81.p(Home.prefs, "font", R.font.font3);
-              font = FontLoader.load(context.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.selectedIndex < 9) {
               y81.p(Home.prefs, "font", R.font.font4);
-              font = FontLoader.load(context.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.selectedIndex < 10) {
               y81.p(Home.prefs, "font", R.font.font5);
-              font = FontLoader.load(context.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.selectedIndex < 11) {
               y81.p(Home.prefs, "font", R.font.ekush_regular);
-              font = FontLoader.load(context.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.selectedIndex < 12) {
               y81.p(Home.prefs, "font", R.font.font7);
-              font = FontLoader.load(context.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.selectedIndex < 13) {
               y81.p(Home.prefs, "font", R.font.font8);
-              font = FontLoader.load(context.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.selectedIndex < 14) {
               y81.p(Home.prefs, "font", R.font.font9);
-              font = FontLoader.load(context.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.selectedIndex < 15) {
               y81.p(Home.prefs, "font", R.font.font10);
-              font = FontLoader.load(context.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.selectedIndex < 16) {
               y81.p(Home.prefs, "font", R.font.font11);
-              font = FontLoader.load(context.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.selectedIndex < 17) {
               y81.p(Home.prefs, "font", R.font.font12);
-              font = FontLoader.load(context.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.selectedIndex < 18) {
               y81.p(Home.prefs, "font", R.font.font13);
-              font = FontLoader.load(context.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.selectedIndex < 19) {
               y81.p(Home.prefs, "font", R.font.font14);
-              font = FontLoader.load(context.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
               // The reset comes after the font is loaded, so this tap still shows font14.
               context.selectedIndex = 0;
           } else {
@@ -286,7 +286,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           HomeFragment self = (HomeFragment) ((TimelineAdapter) owner).source;
           // A new CoinHomeActivity is created just to call useCoin. The shared Home.coinLayout and
           // Home.coinTextView go along with the clicked container.
-          new CoinHomeActivity().useCoin(self.i(), coinContainer, Home.coinLayout, Home.coinTextView);
+          new CoinHomeActivity().useCoin(self.requireActivity(), coinContainer, Home.coinLayout, Home.coinTextView);
           break;
       }
       case 10: {
@@ -321,98 +321,98 @@ public final class ClickDispatcher implements View.OnClickListener {
           SharedPreferences.Editor editPref;
           SharedPreferences sp;
           // An index below 2 after the increment selects kalpana_unicode through the default
-          // preferences of self.fragment.i().
+          // preferences of self.fragment.requireActivity().
           if (self.index < 2) {
-              sp = PreferenceManager.getDefaultSharedPreferences(self.fragment.i());
+              sp = PreferenceManager.getDefaultSharedPreferences(self.fragment.requireActivity());
               editPref = sp.edit();
               editPref.putInt("font", R.font.kalpana_unicode);
               editPref.apply();
-              font = FontLoader.load(self.fragment.i(), sp.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(self.fragment.requireActivity(), sp.getInt("font", R.font.kalpana_unicode));
           } else if (self.index < 3) {
               editPref = Home.prefs.edit();
               editPref.putInt("font", R.font.lipishare1);
               editPref.apply();
-              font = FontLoader.load(self.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(self.fragment.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (self.index < 4) {
               editPref = Home.prefs.edit();
               editPref.putInt("font", R.font.mahfuz_unicode);
               editPref.apply();
-              font = FontLoader.load(self.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(self.fragment.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (self.index < 5) {
               editPref = Home.prefs.edit();
               editPref.putInt("font", R.font.rajon_shoily);
               editPref.apply();
-              font = FontLoader.load(self.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(self.fragment.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (self.index < 6) {
               editPref = Home.prefs.edit();
               editPref.putInt("font", R.font.font1);
               editPref.apply();
-              font = FontLoader.load(self.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(self.fragment.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (self.index < 7) {
               editPref = Home.prefs.edit();
               editPref.putInt("font", R.font.font2);
               editPref.apply();
-              font = FontLoader.load(self.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(self.fragment.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (self.index < 8) {
               editPref = Home.prefs.edit();
               editPref.putInt("font", R.font.font3);
               editPref.apply();
-              font = FontLoader.load(self.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(self.fragment.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (self.index < 9) {
               editPref = Home.prefs.edit();
               editPref.putInt("font", R.font.font4);
               editPref.apply();
-              font = FontLoader.load(self.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(self.fragment.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (self.index < 10) {
               editPref = Home.prefs.edit();
               editPref.putInt("font", R.font.font5);
               editPref.apply();
-              font = FontLoader.load(self.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(self.fragment.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (self.index < 11) {
               editPref = Home.prefs.edit();
               editPref.putInt("font", R.font.ekush_regular);
               editPref.apply();
-              font = FontLoader.load(self.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(self.fragment.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (self.index < 12) {
               editPref = Home.prefs.edit();
               editPref.putInt("font", R.font.font7);
               editPref.apply();
-              font = FontLoader.load(self.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(self.fragment.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (self.index < 13) {
               editPref = Home.prefs.edit();
               editPref.putInt("font", R.font.font8);
               editPref.apply();
-              font = FontLoader.load(self.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(self.fragment.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (self.index < 14) {
               editPref = Home.prefs.edit();
               editPref.putInt("font", R.font.font9);
               editPref.apply();
-              font = FontLoader.load(self.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(self.fragment.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (self.index < 15) {
               editPref = Home.prefs.edit();
               editPref.putInt("font", R.font.font10);
               editPref.apply();
-              font = FontLoader.load(self.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(self.fragment.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (self.index < 16) {
               editPref = Home.prefs.edit();
               editPref.putInt("font", R.font.font11);
               editPref.apply();
-              font = FontLoader.load(self.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(self.fragment.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (self.index < 17) {
               editPref = Home.prefs.edit();
               editPref.putInt("font", R.font.font12);
               editPref.apply();
-              font = FontLoader.load(self.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(self.fragment.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (self.index < 18) {
               editPref = Home.prefs.edit();
               editPref.putInt("font", R.font.font13);
               editPref.apply();
-              font = FontLoader.load(self.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(self.fragment.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (self.index < 19) {
               editPref = Home.prefs.edit();
               editPref.putInt("font", R.font.font14);
               editPref.apply();
-              font = FontLoader.load(self.fragment.i(), Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(self.fragment.requireActivity(), Home.prefs.getInt("font", R.font.kalpana_unicode));
               // The reset comes after the load, so font14 is still applied on this tap.
               self.index = 0;
           } else {
@@ -430,7 +430,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           StatusAdapter self = (StatusAdapter) owner;
           // The fragment's i() supplies the context; the clicked container and the shared Home
           // coin views are passed to useCoin.
-          new CoinHomeActivity().useCoin(self.fragment.i(), coinContainer, Home.coinLayout, Home.coinTextView);
+          new CoinHomeActivity().useCoin(self.fragment.requireActivity(), coinContainer, Home.coinLayout, Home.coinTextView);
           break;
       }
       case 13: {
@@ -453,58 +453,58 @@ public final class ClickDispatcher implements View.OnClickListener {
               editPref = sp.edit();
               editPref.putInt("font", R.font.kalpana_unicode);
               editPref.apply();
-              font = FontLoader.load(context, sp.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context, sp.getInt("font", R.font.kalpana_unicode));
           } else if (context.fontIndex < 3) {
               y81.p(Home.prefs, "font", R.font.lipishare1);
-              font = FontLoader.load(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.fontIndex < 4) {
               y81.p(Home.prefs, "font", R.font.mahfuz_unicode);
-              font = FontLoader.load(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.fontIndex < 5) {
               y81.p(Home.prefs, "font", R.font.rajon_shoily);
-              font = FontLoader.load(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.fontIndex < 6) {
               y81.p(Home.prefs, "font", R.font.font1);
-              font = FontLoader.load(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.fontIndex < 7) {
               y81.p(Home.prefs, "font", R.font.font2);
-              font = FontLoader.load(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.fontIndex < 8) {
               y81.p(Home.prefs, "font", R.font.font3);
-              font = FontLoader.load(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.fontIndex < 9) {
               y81.p(Home.prefs, "font", R.font.font4);
-              font = FontLoader.load(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.fontIndex < 10) {
               y81.p(Home.prefs, "font", R.font.font5);
-              font = FontLoader.load(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.fontIndex < 11) {
               y81.p(Home.prefs, "font", R.font.font6);
-              font = FontLoader.load(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.fontIndex < 12) {
               y81.p(Home.prefs, "font", R.font.font7);
-              font = FontLoader.load(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.fontIndex < 13) {
               y81.p(Home.prefs, "font", R.font.font8);
-              font = FontLoader.load(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.fontIndex < 14) {
               y81.p(Home.prefs, "font", R.font.font9);
-              font = FontLoader.load(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.fontIndex < 15) {
               y81.p(Home.prefs, "font", R.font.font10);
-              font = FontLoader.load(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.fontIndex < 16) {
               y81.p(Home.prefs, "font", R.font.font11);
-              font = FontLoader.load(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.fontIndex < 17) {
               y81.p(Home.prefs, "font", R.font.font12);
-              font = FontLoader.load(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.fontIndex < 18) {
               y81.p(Home.prefs, "font", R.font.font13);
-              font = FontLoader.load(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
           } else if (context.fontIndex < 19) {
               y81.p(Home.prefs, "font", R.font.font14);
-              font = FontLoader.load(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
+              font = ResourcesCompat.getFont(context, Home.prefs.getInt("font", R.font.kalpana_unicode));
               // The reset comes after the last font is loaded, so the next tap starts again at
               // kalpana_unicode.
               context.fontIndex = 0;

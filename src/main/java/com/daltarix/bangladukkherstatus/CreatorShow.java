@@ -37,16 +37,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.y81;
-import com.google.android.gms.internal.ads.zo0;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import d0.h_2;
+import androidx.core.content.ContextCompat;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.click.p_2;
-import app.click.s_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f0.q_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,10 +68,10 @@ import app.status.AppDatabase;
 
 import v4.d2_2;
 
-import va.b0_2;
-import va.v_2;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
-public class CreatorShow extends s_2 {
+public class CreatorShow extends AppCompatActivity {
     public static SharedPreferences.Editor prefsEditor;
     public static SharedPreferences prefs;
     public CardView mainLayout;
@@ -100,7 +100,7 @@ public class CreatorShow extends s_2 {
         // 18, which gives font14 and wraps.
         show.statusText.setOnClickListener(new CreatorShowClickListener(show, 7));
         show.fontIndex++;
-        show.utils.update(show);
+        show.utils.playSound(show);
         int index = show.fontIndex;
         int font;
         if (index < 2) {
@@ -149,7 +149,7 @@ public class CreatorShow extends s_2 {
                 // from outside, returns with no font change and no reset.
                 if (index < 19) {
                     y81.p(prefs, "font", R.font.font14);
-                    view.setTypeface(q_2.b(show, prefs.getInt("font", R.font.kalpana_unicode)));
+                    view.setTypeface(ResourcesCompat.getFont(show, prefs.getInt("font", R.font.kalpana_unicode)));
                     // Reset to 0 so the next call's increment lands on 1 and the cycle restarts at
                     // kalpana_unicode.
                     show.fontIndex = 0;
@@ -160,15 +160,15 @@ public class CreatorShow extends s_2 {
             }
             font = prefs.getInt("font", R.font.kalpana_unicode);
         }
-        view.setTypeface(q_2.b(show, font));
+        view.setTypeface(ResourcesCompat.getFont(show, font));
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setStatusBarColor(h_2.b(this,R.color.red_background));
-        getWindow().setNavigationBarColor(h_2.b(this,R.color.orange_background));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this,R.color.red_background));
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this,R.color.orange_background));
         // setContentView must come before any findViewById, or every lookup below returns null.
         setContentView(R.layout.activity_creator_show);
         // dbHelper is created early because the background query further down depends on it.
@@ -375,7 +375,7 @@ mainNameText.setOnClickListener(new CreatorShowClickListener(CreatorShow.this,2)
 
         CreatorAdapter efc = new CreatorAdapter(this, 0);
         recyclerView.setAdapter(efc);
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         AdEventListener.check();
 
         LogoGridAdapter logoGridAdapter = new LogoGridAdapter(this);
@@ -408,10 +408,10 @@ mainNameText.setOnClickListener(new CreatorShowClickListener(CreatorShow.this,2)
                     int id = c.getInt(0);
                     String name = c.getString(1);
 
-                    b0_2 request = v_2.d().e(name);
-                    request.a(R.drawable.nature);
-                    request.c(R.drawable.nature);
-                    request.b(coverImage);
+                    RequestCreator request = Picasso.get().load(name);
+                    request.placeholder(R.drawable.nature);
+                    request.error(R.drawable.nature);
+                    request.into(coverImage);
                     Log.d("bgi_image", name);
 
 
@@ -444,7 +444,7 @@ mainNameText.setOnClickListener(new CreatorShowClickListener(CreatorShow.this,2)
         logoImage.setOnClickListener(new CreatorShowClickListener(CreatorShow.this,5));
         // The font falls back to ekush_regular when none is stored; changeFont's reads fall back
         // to kalpana_unicode instead.
-        Typeface appFontType2 = q_2.b(this, prefs.getInt("font", R.font.ekush_regular));
+        Typeface appFontType2 = ResourcesCompat.getFont(this, prefs.getInt("font", R.font.ekush_regular));
         statusText.setTypeface(appFontType2, Typeface.BOLD);
         statusText.setOnClickListener(new CreatorShowClickListener(CreatorShow.this,6));
 
@@ -488,16 +488,16 @@ mainNameText.setOnClickListener(new CreatorShowClickListener(CreatorShow.this,2)
      * argument (1 here, 0 there) differ.
      */
     public static void showLogoNameDialog(CreatorShow show) {
-        zo0 builder = new zo0(show, 1, 0);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(show);
         LayoutInflater inflater = show.getLayoutInflater();
         View v = inflater.inflate(R.layout.ed_logo_name, null);
-        builder.A(v);
+        builder.setView(v);
 
-        p_2 dialog = builder.l();
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
-        EditText editText=(EditText) dialog.l(R.id.edName);
-        Button button=(Button) dialog.l(R.id.ed_saveBT);
+        EditText editText=(EditText) dialog.findViewById(R.id.edName);
+        Button button=(Button) dialog.findViewById(R.id.ed_saveBT);
         editText.setHint("Type/yorname.com\uD83D\uDC9A\u2763");
         CoinHomeActivity utils=new CoinHomeActivity();
         button.setOnClickListener(new NameSaveClickListener(show, editText,  utils,dialog,1));
@@ -508,16 +508,16 @@ mainNameText.setOnClickListener(new CreatorShowClickListener(CreatorShow.this,2)
      * Same layout and flow as showLogoNameDialog, but with mode 0 passed to NameSaveClickListener.
      */
     public static void showNameDialog(CreatorShow show) {
-        zo0 builder = new zo0(show, 1, 0);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(show);
         LayoutInflater inflater = show.getLayoutInflater();
         View v = inflater.inflate(R.layout.ed_logo_name, null);
-        builder.A(v);
+        builder.setView(v);
 
-        p_2 dialog = builder.l();
+        AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
-        EditText editText=(EditText) dialog.l(R.id.edName);
-        Button button=(Button) dialog.l(R.id.ed_saveBT);
+        EditText editText=(EditText) dialog.findViewById(R.id.edName);
+        Button button=(Button) dialog.findViewById(R.id.ed_saveBT);
         editText.setHint("Please type your name\u2763\u2763");
         CoinHomeActivity utils=new CoinHomeActivity();
         button.setOnClickListener(new NameSaveClickListener(show, editText,  utils,dialog,0));

@@ -39,7 +39,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import app.status.PermissionLauncher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
@@ -51,15 +51,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.l31;
-import com.google.android.gms.internal.ads.zm1;
-import com.google.android.gms.internal.ads.zo0;
+import androidx.core.app.ActivityCompat;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d0.h_2;
+import androidx.core.content.ContextCompat;
 
 import app.messaging.b1_2;
 import app.messaging.t0_2;
@@ -67,8 +67,8 @@ import app.messaging.x0_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.click.l_2;
-import app.click.s_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -81,7 +81,7 @@ import java.util.Random;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ui.click.e4_2;
-import app.ui.click.p3_2;
+import androidx.appcompat.widget.SwitchCompat;
 
 import l6.j_2;
 import l6.n_2;
@@ -123,14 +123,15 @@ import v8.b_2;
 
 import x9.w_2;
 
-import y4.d_2;
+import dialog.ErrorDialogAction;
+import app.callback.ModeDispatcher;
 
 /**
  * The main screen: category grid, status list, status/profile/category frames, drawer and search.
  * The views are static so other classes can reach them; each onCreate overwrites them with the
  * newest instance's views.
  */
-public class Home extends s_2 {
+public class Home extends AppCompatActivity {
 
     public static FrameLayout mainFrame, profileFrame, categoryFrame;
 
@@ -181,7 +182,7 @@ public class Home extends s_2 {
     public static SharedPreferences.Editor prefsEditor;
 
     public final b_2 adEventListener = new b_2(14, 0);
-    public final c_2<Intent> permissionl = R.c("activity_rq#" + Q.getAndIncrement(), this, new d.b_2(0), new p8.a_2(14));
+    public final PermissionLauncher permissionl = new PermissionLauncher(this, new ModeDispatcher(14));
     public la.b_2 rc;
     /**
      * Matches the requestCode 2 branch in onActivityResult, which stores the picked image as
@@ -215,6 +216,10 @@ public class Home extends s_2 {
     public static int adCounter = 0;
     public static String key;
 
+    /**
+     * Push-trigger base URL (remote "firebaseLink"); the copy ping appends title, body and topic.
+     */
+    public static String lastLogName;
 
     public int scrollPosition = 0;
 
@@ -242,9 +247,9 @@ public class Home extends s_2 {
             soundOn = false;
         }
 
-        getWindow().setStatusBarColor(h_2.b
+        getWindow().setStatusBarColor(ContextCompat.getColor
                 (this, com.daltarix.bangladukkherstatus.R.color.red_background));
-        getWindow().setNavigationBarColor(h_2.b
+        getWindow().setNavigationBarColor(ContextCompat.getColor
                 (this, com.daltarix.bangladukkherstatus.R.color.orange_background));
 
         setContentView(com.daltarix.bangladukkherstatus.R.layout.activity_home);
@@ -305,16 +310,16 @@ public class Home extends s_2 {
         navigationView = findViewById(com.daltarix.bangladukkherstatus.R.id.nav_View);
 
         toolbar = findViewById(com.daltarix.bangladukkherstatus.R.id.toolbar);
-        f.h_2 drawerToggle = new f.h_2(this, drawerLayout, toolbar);
-        drawerLayout.a(drawerToggle);
-        drawerLayout.d();
+        androidx.appcompat.app.ActionBarDrawerToggle drawerToggle = new androidx.appcompat.app.ActionBarDrawerToggle(this, drawerLayout, toolbar, com.daltarix.bangladukkherstatus.R.string.navigation_drawer_open, com.daltarix.bangladukkherstatus.R.string.navigation_drawer_close);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
 
         MenuItem notificationSwitchItem = navigationView.getMenu().findItem(com.daltarix.bangladukkherstatus.R.id.notificationON);
         MenuItem notificationSoundSwitchItem = navigationView.getMenu().findItem(com.daltarix.bangladukkherstatus.R.id.notificationSound);
 
-        // Both menu items must use p3_2 action views, or these casts throw.
-        p3_2 notificationSoundSwitchAction = (p3_2) notificationSoundSwitchItem.getActionView();
-        p3_2 notificationSwitchAction = (p3_2) notificationSwitchItem.getActionView();
+        // Both menu items must use SwitchCompat action views, or these casts throw.
+        SwitchCompat notificationSoundSwitchAction = (SwitchCompat) notificationSoundSwitchItem.getActionView();
+        SwitchCompat notificationSwitchAction = (SwitchCompat) notificationSwitchItem.getActionView();
 
 
         if (notificationsOn) {
@@ -362,7 +367,7 @@ public class Home extends s_2 {
         mainGrid.setVisibility(View.VISIBLE);
 
         toolbar.setTitle(getString(com.daltarix.bangladukkherstatus.R.string.app_name));
-        tabLayout.f(0).a();
+        tabLayout.getTabAt(0).select();
 
         fabLayout.setVisibility(View.GONE);
 
@@ -381,7 +386,7 @@ public class Home extends s_2 {
         }
 
         if (notificationCount != 0) {
-            n7.j_2.a(tabLayout.f(4).g).h(notificationCount);
+            tabLayout.getTabAt(4).getOrCreateBadge().setNumber(notificationCount);
         }
 
         tabLayout.setTabIconTint(null);
@@ -417,7 +422,7 @@ public class Home extends s_2 {
         fetchHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
         l6.h_2 storedConfigsTask = fetchHandler.e.b();
         j4.i_2 fetchContinuation = new j4.i_2(fetchHandler, minimumFetchInterval, fetchHeaders);
-        p_2 fetchTask = storedConfigsTask.f(fetchHandler.c, fetchContinuation).l(n8.i_2.INSTANCE, new p8.a_2(13));
+        p_2 fetchTask = storedConfigsTask.f(fetchHandler.c, fetchContinuation).l(n8.i_2.INSTANCE, new ModeDispatcher(13));
         // The fetch result is passed through la.a_2 on remoteConfig.b and then to
         // UpdateCheckListener with index 0.
         fetchTask.l(remoteConfig.b, new la.a_2(remoteConfig)).k(new UpdateCheckListener(this, 0));
@@ -428,9 +433,9 @@ public class Home extends s_2 {
         // The result of this request, code 0, reaches onRequestPermissionsResult only after
         // onCreate returns. By then storagePermission has been set further down, which that
         // callback relies on.
-        if (currentApiVersion >= Build.VERSION_CODES.M && zm1.d(this) != PackageManager.PERMISSION_GRANTED) {
+        if (currentApiVersion >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             Log.v("permissionIssue", "Permission is revoked");
-            c0.d_2.d(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
         } else {
             Log.v("permissionIssue", "Permission is granted");
         }
@@ -439,20 +444,20 @@ public class Home extends s_2 {
         // This runs only when ads are configured on and b7.a0_2.b returns false. It hides both ad
         // containers and shows a dialog that can't be cancelled from outside; its Dismiss button
         // has no listener and just closes it.
-        if (showAdEnabled && !b7.a0_2.b(Home.this)) {
+        if (showAdEnabled && !util.Availability.check(Home.this)) {
             View adLayButton = findViewById(com.daltarix.bangladukkherstatus.R.id.adViewLay1);
             View addLayButton2 = findViewById(com.daltarix.bangladukkherstatus.R.id.adViewLay2);
 
             adLayButton.setVisibility(View.GONE);
             addLayButton2.setVisibility(View.GONE);
             showToast("Internet OFF");
-            zo0 alertDialog = new zo0(this, 1, 0);
-            alertDialog.u(com.daltarix.bangladukkherstatus.R.drawable.no_wifi);
-            alertDialog.z("No Internet!\u2753\ud83d\udcf5");
-            alertDialog.v("Connect Internet for New Status.\u2764\ud83d\udca5\ud83d\udc9a\ud83e\udd29");
-            alertDialog.t(false);
-            alertDialog.x("Dismiss", null);
-            alertDialog.B();
+            MaterialAlertDialogBuilder alertDialog = new MaterialAlertDialogBuilder(this);
+            alertDialog.setIcon(com.daltarix.bangladukkherstatus.R.drawable.no_wifi);
+            alertDialog.setTitle("No Internet!\u2753\ud83d\udcf5");
+            alertDialog.setMessage("Connect Internet for New Status.\u2764\ud83d\udca5\ud83d\udc9a\ud83e\udd29");
+            alertDialog.setCancelable(false);
+            alertDialog.setPositiveButton("Dismiss", null);
+            alertDialog.show();
         }
         // onResume reads "coin" through CreatorShow.prefs, so these must be assigned here in
         // onCreate before the first onResume. Both point at the same "statusapp.example" file as
@@ -460,9 +465,9 @@ public class Home extends s_2 {
         CreatorShow.prefs = getSharedPreferences("statusapp.example", MODE_PRIVATE);
         CreatorShow.prefsEditor = CreatorShow.prefs.edit();
 
-        // The drawer header must be the first child of navigationView.P.I, or the profile lookups
+        // The drawer header must be the first header of navigationView, or the profile lookups
         // below return null.
-        navHeaderView = navigationView.P.I.getChildAt(0);
+        navHeaderView = navigationView.getHeaderView(0);
 
         ImageView drawerProfileImageView = navHeaderView.findViewById(com.daltarix.bangladukkherstatus.R.id.profile_image_header);
         TextView drawerProfileTextView = navHeaderView.findViewById(com.daltarix.bangladukkherstatus.R.id.profile_nameText_header);
@@ -495,9 +500,9 @@ public class Home extends s_2 {
         } else {
             storagePermission = Manifest.permission.READ_EXTERNAL_STORAGE;
         }
-        int result = h_2.a(this, storagePermission);
+        int result = ContextCompat.checkSelfPermission(this, storagePermission);
         if (result != PackageManager.PERMISSION_GRANTED)
-            c0.d_2.d(this, new String[]{storagePermission}, 11);
+            ActivityCompat.requestPermissions(this, new String[]{storagePermission}, 11);
 
 
         // Setup search view
@@ -566,8 +571,8 @@ public class Home extends s_2 {
             // mCursorDrawable holds an array of two drawables, so both slots get a white SRC_IN
             // copy of the same resource.
             Drawable[] drawables = new Drawable[2];
-            drawables[0] = d0.a_2.b(editText.getContext(), drawableResId);
-            drawables[1] = d0.a_2.b(editText.getContext(), drawableResId);
+            drawables[0] = ContextCompat.getDrawable(editText.getContext(), drawableResId);
+            drawables[1] = ContextCompat.getDrawable(editText.getContext(), drawableResId);
             if (drawables[0] != null) {
                 drawables[0].setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
             }
@@ -590,22 +595,22 @@ public class Home extends s_2 {
         ratingCounter++;
 
         if (ratingCounter == 0) {
-            zo0 builder = new zo0(this, 1, 0);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
             LayoutInflater inflater = getLayoutInflater();
             View dialogView = inflater.inflate(com.daltarix.bangladukkherstatus.R.layout.rating_dialoge, null);
-            builder.A(dialogView);
-            f.p_2 dialog = builder.l();
+            builder.setView(dialogView);
+            AlertDialog dialog = builder.create();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
             // Not cancelable, so only the two buttons handled by HomeClickListener2 close it.
             dialog.setCancelable(false);
 
             // Find views inside the MaterialAlertDialog by their IDs
-            CircleImageView userPhotoImageView = (CircleImageView) dialog.l(com.daltarix.bangladukkherstatus.R.id.rateruserPhoto);
-            TextView appNameTextView = (TextView) dialog.l(com.daltarix.bangladukkherstatus.R.id.app_nameDisplay);
-            TextView raterUsernameTextView = (TextView) dialog.l(com.daltarix.bangladukkherstatus.R.id.raterUsernameDisplay);
-            Button maybeLaterButton = (Button) dialog.l(com.daltarix.bangladukkherstatus.R.id.maybeLaterButton);
-            Button rateNowButton = (Button) dialog.l(com.daltarix.bangladukkherstatus.R.id.rateNowButton);
+            CircleImageView userPhotoImageView = (CircleImageView) dialog.findViewById(com.daltarix.bangladukkherstatus.R.id.rateruserPhoto);
+            TextView appNameTextView = (TextView) dialog.findViewById(com.daltarix.bangladukkherstatus.R.id.app_nameDisplay);
+            TextView raterUsernameTextView = (TextView) dialog.findViewById(com.daltarix.bangladukkherstatus.R.id.raterUsernameDisplay);
+            Button maybeLaterButton = (Button) dialog.findViewById(com.daltarix.bangladukkherstatus.R.id.maybeLaterButton);
+            Button rateNowButton = (Button) dialog.findViewById(com.daltarix.bangladukkherstatus.R.id.rateNowButton);
 
             String logoname = prefs.getString("logoname", null);
             String name = prefs.getString("name", "\u09b8\u09ae\u09cd\u09ae\u09be\u09a8\u09bf\u09a4 \u0987\u0989\u099c\u09be\u09b0");
@@ -649,7 +654,7 @@ public class Home extends s_2 {
 
         consentform = (x0_2) ((t0_2) d6.c_2.g(this).l).a();
         t_2 consentFormCallback2 = new t_2(25, this);
-        p8.a_2 errorListener = new p8.a_2(15);
+        ModeDispatcher errorListener = new ModeDispatcher(15);
 
         // Request a consent information update on the consent executor
         synchronized (consentform.c) {
@@ -760,7 +765,7 @@ public class Home extends s_2 {
             }
             StatusAdapter2 adapter = new StatusAdapter2(activity);
             statusList.setAdapter(adapter);
-            statusList.setLayoutManager(new LinearLayoutManager(1));
+            statusList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         }
     }
 
@@ -860,7 +865,7 @@ public class Home extends s_2 {
             }
             StatusAdapter2 adapter = new StatusAdapter2(activity);
             statusList.setAdapter(adapter);
-            statusList.setLayoutManager(new LinearLayoutManager(1));
+            statusList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         } else {
             // An empty cursor shows a toast only for the favourite and notification lists; other
             // empty lists change nothing.
@@ -921,7 +926,7 @@ public class Home extends s_2 {
             }
             HomeGridAdapter adapter = new HomeGridAdapter(this);
             mainGrid.setAdapter(adapter);
-            mainGrid.setLayoutManager(new LinearLayoutManager(1));
+            mainGrid.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
             String log = "" + categories.size();
             Log.d("MyStatus", log);
@@ -972,14 +977,14 @@ public class Home extends s_2 {
             // Only a back at offset 0 leaves the frame for the category tab, index 1.
             if (scrollPosition == 0) {
                 mainFrame.setVisibility(View.INVISIBLE);
-                tabLayout.f(1).a();
+                tabLayout.getTabAt(1).select();
                 categoryFrame.setVisibility(View.VISIBLE);
                 Animation btm_up = android.view.animation.AnimationUtils.loadAnimation(this, com.daltarix.bangladukkherstatus.R.anim.left_to_right);
                 categoryFrame.startAnimation(btm_up);
                 fabLayout.setVisibility(View.GONE);
 
             } else {
-                statusRecyclerView.c0(0);
+                statusRecyclerView.scrollToPosition(0);
             }
 
         } else if (profileLayout.getVisibility() == View.VISIBLE) {
@@ -990,21 +995,21 @@ public class Home extends s_2 {
             mainFrame.startAnimation(btm_up);
 
 
-            tabLayout.f(2).a();
+            tabLayout.getTabAt(2).select();
 
             fabLayout.setVisibility(View.VISIBLE);
         } else if (categoryFrame.getVisibility() == View.VISIBLE) {
             categoryFrame.setVisibility(View.INVISIBLE);
-            tabLayout.f(0).a();
+            tabLayout.getTabAt(0).select();
             mainGrid.setVisibility(View.VISIBLE);
             Animation btm_up = android.view.animation.AnimationUtils.loadAnimation(this, com.daltarix.bangladukkherstatus.R.anim.left_to_right);
             mainGrid.startAnimation(btm_up);
         } else {
-            // Exit needs two presses within 2000 ms while K0() is 0. lastBackPressTime is updated
+            // Exit needs two presses within 2000 ms while the first grid row is fully visible. lastBackPressTime is updated
             // on every such press, so presses at 0 and 1500 ms exit, while presses at 0 and 2500
             // ms show the toast twice. super.onBackPressed is never called; finishAffinity closes
             // every activity in the task.
-            if (layoutManager != null && layoutManager.K0() == 0) {
+            if (layoutManager != null && layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
 
                 if (lastBackPressTime + 2000 > System.currentTimeMillis()) {
                     finishAffinity();
@@ -1013,8 +1018,8 @@ public class Home extends s_2 {
                 }
                 lastBackPressTime = System.currentTimeMillis();
             } else {
-                // When K0() is not 0, back calls mainGrid.c0(0) instead of counting toward exit.
-                mainGrid.c0(0);
+                // Otherwise back scrolls mainGrid to the top instead of counting toward exit.
+                mainGrid.scrollToPosition(0);
             }
         }
 
@@ -1085,13 +1090,13 @@ public class Home extends s_2 {
         } catch (Exception e) {
             e.printStackTrace();
             activity.showToast(e + "");
-            zo0 builder = new zo0(activity, 1, 0);
-            builder.u(com.daltarix.bangladukkherstatus.R.drawable.ic_alert);
-            builder.z("Download Error");
-            builder.v(e + "");
-            builder.w("Exit", new HomeDialogListener(activity, 11));
-            builder.x("\u0986\u09ae\u09be\u0995\u09c7 \u099c\u09be\u09a8\u09be\u09a8", new d_2(activity, 1, e));
-            builder.B();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+            builder.setIcon(com.daltarix.bangladukkherstatus.R.drawable.ic_alert);
+            builder.setTitle("Download Error");
+            builder.setMessage(e + "");
+            builder.setNegativeButton("Exit", new HomeDialogListener(activity, 11));
+            builder.setPositiveButton("\u0986\u09ae\u09be\u0995\u09c7 \u099c\u09be\u09a8\u09be\u09a8", new ErrorDialogAction(activity, 1, e));
+            builder.show();
 
         }
 
@@ -1109,15 +1114,19 @@ public class Home extends s_2 {
     @Override
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == PermissionLauncher.REQUEST_CODE) {
+            permissionl.onResult(grantResults);
+            return;
+        }
         if (requestCode == 11) {
             // Check if the permission was granted
             if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(Home.this, "Permission Denied!", Toast.LENGTH_SHORT).show();
             }
         } else {
-            int result = h_2.a(Home.this, storagePermission);
+            int result = ContextCompat.checkSelfPermission(Home.this, storagePermission);
             if (result != PackageManager.PERMISSION_GRANTED)
-                c0.d_2.d(this, new String[]{storagePermission}, 11);
+                ActivityCompat.requestPermissions(this, new String[]{storagePermission}, 11);
         }
     }
 
@@ -1140,17 +1149,17 @@ public class Home extends s_2 {
                             (getContentResolver(), imageUri);
 
 
-                    zo0 ProFileImageDialog = new zo0(this, 1, 0);
+                    MaterialAlertDialogBuilder ProFileImageDialog = new MaterialAlertDialogBuilder(this);
 
                     BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmapImage);
-                    ((l_2) ProFileImageDialog.J).d = drawable;
+                    ProFileImageDialog.setIcon(drawable);
 
-                    ProFileImageDialog.z("Congratulations!");
+                    ProFileImageDialog.setTitle("Congratulations!");
                     // The drawer header loads "imageLog" only in onCreate, so the new photo
                     // appears after a restart.
-                    ProFileImageDialog.v("Photo upload successfully.\nClose App & Open again");
-                    ProFileImageDialog.x("OK", new HomeDialogListener(this, 9));
-                    ProFileImageDialog.B();
+                    ProFileImageDialog.setMessage("Photo upload successfully.\nClose App & Open again");
+                    ProFileImageDialog.setPositiveButton("OK", new HomeDialogListener(this, 9));
+                    ProFileImageDialog.show();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -1170,21 +1179,21 @@ public class Home extends s_2 {
                             (getContentResolver(), imageUri);
 
 
-                    zo0 ProFileImageDialog = new zo0(this, 1, 0);
+                    MaterialAlertDialogBuilder ProFileImageDialog = new MaterialAlertDialogBuilder(this);
 
                     BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmapImage);
-                    ((l_2) ProFileImageDialog.J).d = drawable;
+                    ProFileImageDialog.setIcon(drawable);
 
-                    ProFileImageDialog.z("Congratulations!");
-                    ProFileImageDialog.v("Photo upload successfully.\nClose app & open again");
-                    ProFileImageDialog.x("OK", new HomeDialogListener(this, 10));
-                    ProFileImageDialog.B();
+                    ProFileImageDialog.setTitle("Congratulations!");
+                    ProFileImageDialog.setMessage("Photo upload successfully.\nClose app & open again");
+                    ProFileImageDialog.setPositiveButton("OK", new HomeDialogListener(this, 10));
+                    ProFileImageDialog.show();
 
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
-        }else if (requestCode == 1) {
+        }else if (requestCode == k1.a_2.UPDATE_REQUEST_CODE) {
             if (resultCode != RESULT_OK) {
                 Log.w("BookNCTB", "Update failed. Result Code: " + resultCode);
             }

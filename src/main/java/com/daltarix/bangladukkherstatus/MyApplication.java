@@ -11,6 +11,7 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        app.net.VolleySingleton.installPicasso(this);
         MobileAds.initialize(this, new AdInitListener(3, this));
         // The instance is kept only through the callbacks it registers for activity and process
         // lifecycle events.

@@ -92,16 +92,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         PendingIntent activity = PendingIntent.getActivity(this, i, intent, flags);
                         RingtoneManager.getDefaultUri(2);
                         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default_notification_channel_id").setSmallIcon(R.drawable.love).setContentTitle(title2).setContentText(body2).setAutoCancel(true);
-                        Notification notification = builder.mNotification;
+                        builder.setSound(null);
                         // The sound is cleared here; on API 26+ a channel's own settings decide
                         // sound.
-                        notification.sound = null;
-                        notification.audioStreamType = -1;
-                        notification.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
                         // Priority 1 is PRIORITY_HIGH, which applies before API 26, where channels
                         // do not exist.
                         NotificationCompat.Builder priority = builder.setPriority(1);
-                        priority.mContentIntent = activity;
+                        priority.setContentIntent(activity);
                         Log.d("notify", "MyFirebaseMessagingService 4444 complete notification" + body2);
 
                         RemoteViews notificationLayout = new RemoteViews(getApplicationContext().getPackageName(), R.layout.notificationlayout);
@@ -110,7 +107,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         Log.d("notify111", "MyFirebaseMessagingService getCustomDesign" + body2);
                         // The custom layout replaces the standard content view and shows title and
                         // body in its own text views.
-                        priority.mNotification.contentView = notificationLayout;
+                        priority.setContent(notificationLayout);
                         Log.d("notify111", "MyFirebaseMessagingService 1" + body2);
 
                         NotificationManager notificationManager = (NotificationManager) getSystemService("notification");

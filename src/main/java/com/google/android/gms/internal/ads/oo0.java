@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import app.click.ResultCombiner;
 import app.services.AdServices;
 
-import com.google.common.util.concurrent.ListenableFuture;
+import app.future.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,0 +1,27 @@
+package app.callback;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Error listener of the push token upload (kind 29): logs the failure.
+ */
+public final class TokenRequestCallback implements Response.ErrorListener {
+    public final Context context;
+    public final String token;
+    public final int kind;
+
+    public TokenRequestCallback(Context context, String token, int kind) {
+        this.context = context;
+        this.token = token;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError error) {
+        Log.d("tokenComeError", "Token upload failed: " + error);
+    }
+}

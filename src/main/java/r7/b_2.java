@@ -1,0 +1,31 @@
+package r7;
+
+import com.google.android.gms.internal.ads.zp;
+
+import app.status.AdViewHolder;
+import app.status.StatusAdapter2;
+
+/**
+ * Native ad row of StatusAdapter2 (kind 26): the loaded ad goes into the row's large template.
+ */
+public final class b_2 implements e5.b_2 {
+    public final Object owner;
+    public final Object holder;
+    public final int kind;
+
+    public b_2(StatusAdapter2 adapter, AdViewHolder holder, int kind) {
+        this.owner = adapter;
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void c(zp nativeAd) {
+        ((AdViewHolder) holder).nativeAdView.setNativeAd(nativeAd);
+    }
+
+    // Used by library-internal code (TaskHolder); no app path builds this kind.
+    public final b9.s_2 p() {
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package refresh;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.status.HomeFragment;
+
+/**
+ * Pull to refresh of the online feed (kind 27): reloads the feed.
+ */
+public final class RefreshCallback implements SwipeRefreshLayout.OnRefreshListener {
+    public final HomeFragment fragment;
+    public final View root;
+    public final int kind;
+
+    public RefreshCallback(HomeFragment fragment, View root, int kind) {
+        this.fragment = fragment;
+        this.root = root;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onRefresh() {
+        this.fragment.loadStatuses();
+    }
+}

@@ -1,0 +1,365 @@
+package com.daltarix.bangladukkherstatus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.PopupMenu;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.status.HomeFragment;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StatusServer;
+
+/** J15 feed, J16 posting, J19 cards of the online status tab, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineFeedTest {
+    static final String LONG = "এটি একটি যথেষ্ট লম্বা স্ট্যাটাস, বিশ অক্ষরের বেশি";
+    private StatusServer server;
+    private Home home;
+
+    @Before
+    public void startServer() throws Exception {
+        Home.interstitialAd = null;
+        server = startStandIn();
+    }
+
+    /** The app's settings name port 8765; another test run may still hold it for a moment. */
+    static StatusServer startStandIn() throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                return StatusServer.start(StatusServer.DEFAULT_PORT);
+            } catch (java.net.BindException busy) {
+                if (i == 300) throw busy;
+                Thread.sleep(200);
+            }
+        }
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) server.stop();
+    }
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("statusapp.example", Context.MODE_PRIVATE);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+    }
+
+    static String title(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
+    }
+
+    /** Holds the server's port (so no other server answers) with a socket that drops every connection. */
+    static java.net.ServerSocket dropConnections() throws Exception {
+        java.net.ServerSocket dropper = new java.net.ServerSocket();
+        dropper.bind(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), StatusServer.DEFAULT_PORT));
+        new Thread(() -> {
+            while (true) {
+                try {
+                    dropper.accept().close();
+                } catch (java.io.IOException closed) {
+                    return;
+                }
+            }
+        }).start();
+        return dropper;
+    }
+
+    static AlertDialog latest() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Starts Home and selects the status tab (2), waiting for the feed request to finish. */
+    private HomeFragment openFeed() throws InterruptedException {
+        home = Robolectric.buildActivity(Home.class).setup().get();
+        Home.tabLayout.getTabAt(2).select();
+        idle();
+        HomeFragment feed = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) feed = (HomeFragment) f;
+        }
+        assertNotNull(feed);
+        HomeFragment f = feed;
+        waitFor(() -> f.progressBar.getVisibility() != View.VISIBLE);
+        return feed;
+    }
+
+    private static View card(HomeFragment feed, int position) {
+        return feed.statusGrid.getAdapter().getView(position, null, feed.statusGrid);
+    }
+
+    private static String text(View card, int id) {
+        return ((TextView) card.findViewById(id)).getText().toString();
+    }
+
+    private static int cardCount(HomeFragment feed) {
+        return feed.statusGrid.getAdapter() == null ? -1 : feed.statusGrid.getAdapter().getCount();
+    }
+
+    @Test
+    public void feedShowsTheServersStatusesAsCardsWithCategoryRadios() throws Exception {
+        server.addPost("Rahim", "Sad", "old status text", "01711", "secret", null);
+        server.addPost("Karim", "Love", "new status text", "01822", "pw1", null);
+        HomeFragment feed = openFeed();
+        assertEquals(2, cardCount(feed));
+        View first = card(feed, 0);
+        assertEquals("new status text", text(first, R.id.listTextStory));
+        assertEquals("Karim", text(first, R.id.user_name));
+        assertEquals("Love", text(first, R.id.status_category_Text));
+        assertEquals("0", text(first, R.id.likeText));
+        assertNotNull(((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.category_recycler)).getAdapter());
+        assertEquals(View.GONE, feed.progressBar.getVisibility());
+    }
+
+    @Test
+    public void pullToRefreshReloadsTheFeed() throws Exception {
+        server.addPost("Rahim", "Sad", "old status text", "01711", "secret", null);
+        HomeFragment feed = openFeed();
+        assertEquals(1, cardCount(feed));
+        server.addPost("Karim", "Love", "new status text", "01822", "pw1", null);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(feed.refreshLayout)).onRefresh();
+        waitFor(() -> cardCount(feed) == 2);
+        assertEquals(2, cardCount(feed));
+        assertFalse(feed.refreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void withoutServerTheNoInternetDialogOffersExitRefreshAndReport() throws Exception {
+        server.stop();
+        server = null;
+        java.net.ServerSocket dropper = dropConnections();
+        try {
+            openFeed();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        } finally {
+            dropper.close();
+        }
+        AlertDialog dialog = latest();
+        assertTrue(dialog.isShowing());
+        assertEquals("No Internet!\uD83D\uDCF6\uD83D\uDE11", title(dialog));
+        assertEquals("Exit", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals("Refresh", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        assertEquals("SMS Developer", dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
+        assertEquals(0, Home.tabLayout.getSelectedTabPosition());
+        assertEquals(View.VISIBLE, Home.mainGrid.getVisibility());
+    }
+
+    private static void loggedIn() {
+        prefs().edit().putString("name", "Rahim").putString("phone", "01711").putString("pass", "secret")
+                .putString("post", "ON").commit();
+    }
+
+    @Test
+    public void loggedInUserPostsAStatus() throws Exception {
+        loggedIn();
+        HomeFragment feed = openFeed();
+        feed.postEditText.setText(LONG);
+        feed.categoryEditText.setText("Motivation");
+        feed.postButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && cardCount(feed) == 1);
+        assertEquals(1, server.posts.size());
+        StatusServer.Post post = server.posts.values().iterator().next();
+        assertEquals(LONG, post.status);
+        assertEquals("Motivation", post.category);
+        assertEquals("Rahim", post.name);
+        assertEquals("01711", post.phone);
+        waitFor(() -> !server.pushes.isEmpty());
+        assertEquals("Motivation", server.pushes.get(0).title());
+        assertEquals(LONG, server.pushes.get(0).body());
+        AlertDialog done = latest();
+        assertEquals("Successful\uD83D\uDE0D\uD83E\uDD70", title(done));
+        assertEquals("Motivation", prefs().getString("category", null));
+        assertEquals(LONG, text(card(feed, 0), R.id.listTextStory));
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(done.isShowing());
+    }
+
+    @Test
+    public void shortStatusIsRefused() throws Exception {
+        loggedIn();
+        HomeFragment feed = openFeed();
+        feed.postEditText.setText("too short");
+        feed.categoryEditText.setText("Motivation");
+        feed.postButton.performClick();
+        idle();
+        assertEquals("Status should be at least 20 characters long", ShadowToast.getTextOfLatestToast());
+        assertEquals("Status should be at least 20 characters long", feed.postEditText.getError().toString());
+        feed.postEditText.setText(LONG);
+        feed.categoryEditText.setText("abc");
+        feed.postButton.performClick();
+        idle();
+        assertEquals("ক্যাটাগরি ৪ থেকে 20 অক্ষরের মধ্যে রাখুন।", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(200);
+        idle();
+        assertTrue(server.posts.isEmpty());
+    }
+
+    @Test
+    public void postingWhileLoggedOutOpensTheSignUpDialog() throws Exception {
+        HomeFragment feed = openFeed();
+        feed.postEditText.setText(LONG);
+        feed.categoryEditText.setText("Motivation");
+        feed.postButton.performClick();
+        idle();
+        assertEquals("Name should be at least 3 characters long", ShadowToast.getTextOfLatestToast());
+        Dialog dialog = latest();
+        assertTrue(dialog.isShowing());
+        assertEquals("Sing Up", ((Button) dialog.findViewById(R.id.saveBT)).getText().toString());
+        assertEquals(View.GONE, feed.progressBar.getVisibility());
+        assertTrue(server.posts.isEmpty());
+    }
+
+    @Test
+    public void likeOnACardRaisesTheServerCount() throws Exception {
+        StatusServer.Post post = server.addPost("Rahim", "Sad", "status to like", "01711", "secret", null);
+        post.like = 4;
+        HomeFragment feed = openFeed();
+        View card = card(feed, 0);
+        assertEquals("4", text(card, R.id.likeText));
+        card.findViewById(R.id.likeText).performClick();
+        waitFor(() -> post.like == 5 && "5".equals(text(card, R.id.likeText)));
+        assertEquals(5, post.like);
+        assertEquals("5", text(card, R.id.likeText));
+    }
+
+    @Test
+    public void copyPutsTheStatusOnTheClipboard() throws Exception {
+        server.addPost("Rahim", "Sad", "status to copy", "01711", "secret", null);
+        HomeFragment feed = openFeed();
+        card(feed, 0).findViewById(R.id.copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+        waitFor(() -> clipboard.hasPrimaryClip());
+        assertEquals("status to copy", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copied\nstatus to copy", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void categoryNameAndEditOpenTheirScreens() throws Exception {
+        server.addPost("Rahim", "Sad", "status to open", "01711", "secret", null);
+        HomeFragment feed = openFeed();
+        View card = card(feed, 0);
+        card.findViewById(R.id.status_category_Text).performClick();
+        Intent timeLine = shadowOf(home).getNextStartedActivity();
+        assertEquals(TimeLine.class.getName(), timeLine.getComponent().getClassName());
+        assertTrue(TimeLine.url.endsWith("category.php?category=Sad"));
+        card.findViewById(R.id.user_name).performClick();
+        assertEquals(TimeLine.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(TimeLine.url.endsWith("name.php?phone=01711"));
+        assertEquals("Rahim", TimeLine.title);
+        card.findViewById(R.id.edit).performClick();
+        Intent editor = shadowOf(home).getNextStartedActivity();
+        assertEquals(CreatorShow.class.getName(), editor.getComponent().getClassName());
+        assertEquals("status to open", editor.getStringExtra("body"));
+    }
+
+    private static void menuItem(View card, int id) {
+        card.findViewById(R.id.moreImage).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(id));
+        idle();
+    }
+
+    @Test
+    public void deleteFromTheCardMenuRemovesTheStatusOnTheServer() throws Exception {
+        server.addPost("Rahim", "Sad", "keep this status", "01711", "secret", null);
+        StatusServer.Post gone = server.addPost("Rahim", "Sad", "delete this status", "01711", "secret", null);
+        HomeFragment feed = openFeed();
+        View card = card(feed, 0);
+        assertEquals("delete this status", text(card, R.id.listTextStory));
+        menuItem(card, R.id.delete);
+        AlertDialog confirm = latest();
+        assertEquals("Delete Status", title(confirm));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !server.posts.containsKey(gone.id) && cardCount(feed) == 1);
+        assertFalse(server.posts.containsKey(gone.id));
+        assertEquals(1, cardCount(feed));
+        assertTrue(ShadowToast.showedToast("Deleted\ndelete this status"));
+    }
+
+    @Test
+    public void textSizeFromTheCardMenuIsStored() throws Exception {
+        server.addPost("Rahim", "Sad", "status to resize", "01711", "secret", null);
+        HomeFragment feed = openFeed();
+        View card = card(feed, 0);
+        menuItem(card, R.id.textSize);
+        Dialog dialog = latest();
+        SeekBar bar = dialog.findViewById(R.id.seekbar);
+        bar.setProgress(22);
+        idle();
+        assertEquals(22, prefs().getInt("statusSize", 0));
+        assertEquals("Volume is: 22", ((TextView) dialog.findViewById(R.id.seekbarText)).getText().toString());
+        menuItem(card, R.id.nameChange);
+        Dialog name = latest();
+        ((TextView) name.findViewById(R.id.edName)).setText("Shopno");
+        name.findViewById(R.id.saveBT).performClick();
+        idle();
+        assertEquals("Shopno", prefs().getString("logoname", null));
+        assertEquals("Shopno", text(card, R.id.logoName));
+        assertFalse(name.isShowing());
+    }
+
+    @Test
+    public void saveWritesTheCardAsAPictureAndConfirms() throws Exception {
+        server.addPost("Rahim", "Sad", "status to save", "01711", "secret", null);
+        HomeFragment feed = openFeed();
+        waitFor(() -> feed.statusGrid.getChildCount() == 1);
+        View card = feed.statusGrid.getChildAt(0);
+        card.findViewById(R.id.save).performClick();
+        idle();
+        AlertDialog dialog = latest();
+        assertEquals("Download Success \ud83d\ude0d\ud83e\udd70\u2764", title(dialog));
+        java.io.File folder = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_PICTURES), home.getString(R.string.app_name));
+        String[] saved = folder.list();
+        assertNotNull(saved);
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].matches("Image-\\d+\\.png"));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.moreImage).getVisibility());
+    }
+}

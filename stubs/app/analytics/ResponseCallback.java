@@ -1,0 +1,8 @@
+// Compile-only stand-in for Firebase Analytics internals (unreached).
+package app.analytics;
+
+import java.util.Map;
+
+public interface ResponseCallback {
+    void onDeepLinkResponse(String url, int status, Throwable error, byte[] body, Map headers);
+}

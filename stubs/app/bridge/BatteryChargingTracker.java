@@ -1,0 +1,11 @@
+// Compile-only stand-in for WorkManager constraint-tracker internals (unreached).
+package app.bridge;
+
+import android.content.Context;
+
+import tasks.TaskExecutor;
+
+public class BatteryChargingTracker {
+    public BatteryChargingTracker(Context context, TaskExecutor executor) {
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for Firebase In-App Messaging internals (unreached).
+package app.inapp;
+
+public enum InAppEvent {
+    CLICK
+}

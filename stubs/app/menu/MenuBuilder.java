@@ -1,0 +1,5 @@
+// Compile-only stand-in for Material navigation menu internals (unreached).
+package app.menu;
+
+public class MenuBuilder {
+}

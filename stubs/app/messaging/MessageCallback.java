@@ -1,0 +1,5 @@
+// Compile-only stand-in for Firebase internals (unreached).
+package app.messaging;
+
+public interface MessageCallback extends Cloneable {
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for Firebase internals (unreached).
+package app.messaging;
+
+public interface MessageHandler {
+    void setResult(ResultHolder value);
+}

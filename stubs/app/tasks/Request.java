@@ -1,0 +1,5 @@
+// Compile-only stand-in for Play services Tasks internals (unreached).
+package app.tasks;
+
+public class Request {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services Tasks' OnCompleteListener (unserved library).
+package async;
+
+public interface CompletionListener {
+    void onFinished(AsyncResult result);
+}

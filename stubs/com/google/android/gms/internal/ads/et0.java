@@ -1,0 +1,8 @@
+// Compile-only stand-in for AdMob internals (unreached).
+package com.google.android.gms.internal.ads;
+
+public class et0 {
+    public static boolean a() {
+        return false;
+    }
+}

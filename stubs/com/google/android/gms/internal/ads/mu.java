@@ -1,0 +1,8 @@
+// Compile-only stand-in for AdMob internals (unreached).
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+
+public class mu {
+    public static Executor f;
+}

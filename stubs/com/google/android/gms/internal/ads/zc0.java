@@ -1,0 +1,5 @@
+// Compile-only stand-in for AdMob internals (unreached).
+package com.google.android.gms.internal.ads;
+
+public class zc0 {
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for AdMob internals (unreached).
+package com.google.android.gms.internal.ads;
+
+public class zs0 {
+    public void d() {
+    }
+}

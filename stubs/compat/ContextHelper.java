@@ -1,0 +1,6 @@
+// Compile-only stand-in for ContextCompat internals (unreached).
+package compat;
+
+public class ContextHelper {
+    public static Object lock;
+}

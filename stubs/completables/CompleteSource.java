@@ -1,0 +1,6 @@
+// Compile-only stand-in for RxJava internals (unreached).
+package completables;
+
+public class CompleteSource {
+    public static CompleteSource INSTANCE;
+}

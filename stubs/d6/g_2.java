@@ -1,0 +1,5 @@
+// Compile-only stand-in for UMP internals (unreached).
+package d6;
+
+public class g_2 {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Firebase Installations InstallationTokenResult (unreached).
+package da;
+
+public class a_2 {
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for Room EntityInsertionAdapter (unreached).
+package database;
+
+public class InsertionAdapter {
+    public void insert(Object entity) {
+    }
+}

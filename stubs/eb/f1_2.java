@@ -1,0 +1,5 @@
+// Compile-only stand-in for gRPC Metadata (unreached).
+package eb;
+
+public class f1_2 {
+}

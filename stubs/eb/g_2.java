@@ -1,0 +1,5 @@
+// Compile-only stand-in for gRPC internals (unreached).
+package eb;
+
+public class g_2 {
+}

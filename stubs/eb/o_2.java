@@ -1,0 +1,5 @@
+// Compile-only stand-in for gRPC Decompressor (unreached).
+package eb;
+
+public class o_2 {
+}

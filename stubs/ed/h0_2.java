@@ -1,0 +1,5 @@
+// Compile-only stand-in for OkHttp Route (unreached).
+package ed;
+
+public class h0_2 {
+}

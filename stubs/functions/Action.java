@@ -1,0 +1,6 @@
+// Compile-only stand-in for RxJava Action (unreached).
+package functions;
+
+public interface Action {
+    void run();
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Firebase ObjectEncoder (unreached).
+package g9;
+
+public interface d_2 extends a_2 {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for gRPC OkHttp transport class (logger name; unreached).
+package gb;
+
+public class n_2 {
+}

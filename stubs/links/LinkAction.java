@@ -1,0 +1,6 @@
+// Compile-only stand-in for Firebase In-App Messaging Action (unreached).
+package links;
+
+public class LinkAction {
+    public String url;
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a library lock monitor (unreached).
+package lock;
+
+public class LockObject {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a Room entity (unreached).
+package model;
+
+public class StoredRecord {
+}

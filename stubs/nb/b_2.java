@@ -1,0 +1,7 @@
+// Compile-only stand-in for PerfMark (unreached).
+package nb;
+
+public class b_2 {
+    public static void d() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Play Core's InstallException (unserved library).
+package o5;
+
+public class j_2 extends Exception {
+    public final int errorCode;
+
+    public j_2(int errorCode) {
+        super("Install Error(" + errorCode + ")");
+        this.errorCode = errorCode;
+    }
+}

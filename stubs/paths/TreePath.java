@@ -1,0 +1,5 @@
+// Compile-only stand-in for Firebase Database internals (unreached).
+package paths;
+
+public class TreePath {
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for RxJava Completable (unreached).
+package reactive;
+
+public class Completable {
+    public Completable onErrorComplete() {
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Firebase components internals (unreached).
+package registrars;
+
+public class Registrar {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Remote Config fetch result type (unserved library).
+package results;
+
+public interface Result {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Play Core internals (unreached).
+package s7;
+
+public class c_2 {
+}

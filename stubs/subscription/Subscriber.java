@@ -1,0 +1,5 @@
+// Compile-only stand-in for a library subscriber type (unreached).
+package subscription;
+
+public class Subscriber {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for WorkManager TaskExecutor (unreached).
+package tasks;
+
+public class TaskExecutor {
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for Play services TaskCompletionSource (unreached).
+package tasks;
+
+public class TaskSource {
+    public TaskSource() {
+    }
+}

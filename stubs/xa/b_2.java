@@ -1,0 +1,5 @@
+// Compile-only stand-in for a library callback interface (unreached).
+package xa;
+
+public interface b_2 {
+}
