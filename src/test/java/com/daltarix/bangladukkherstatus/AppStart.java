@@ -34,15 +34,12 @@ public class AppStart {
             Home home = Robolectric.buildActivity(Home.class, shadowOf(splash).getNextStartedActivity()).setup().visible().get();
             shadowOf(Looper.getMainLooper()).idle();
             View root = home.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
             System.out.println("Screen: " + home.getClass().getSimpleName() + " | title: " + Home.toolbar.getTitle()
                     + " | tab: " + Home.tabLayout.getTabAt(Home.tabLayout.getSelectedTabPosition()).getText());
             for (int i = 0; i < Home.mainGrid.getChildCount(); i++) {
                 System.out.println("  grid row: " + ((TextView) Home.mainGrid.getChildAt(i).findViewById(R.id.tvTitle)).getText());
             }
-            Bitmap shot = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+            Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(shot));
             File png = new File("target/home.png");
             try (FileOutputStream out = new FileOutputStream(png)) {
