@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RemoteValues {
-    public static final String FILE = "stubs/remote-config.json";
+    private static final String FILE = "stubs/remote-config.json";
 
     /** When set, used instead of the file (e.g. {@code override = RemoteValues.load().put("Banner", "OFF")}). */
     public static JSONObject override;

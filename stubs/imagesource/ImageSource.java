@@ -2,6 +2,5 @@
 package imagesource;
 
 public enum ImageSource {
-    GALLERY,
-    CAMERA
+    GALLERY
 }

@@ -10,14 +10,7 @@ import l6.h_2;
 import tasks.PendingResult;
 
 public class i_2 implements Continuation {
-    public final ma.f_2 handler;
-    public final long minimumFetchInterval;
-    public final HashMap headers;
-
     public i_2(ma.f_2 handler, long minimumFetchInterval, HashMap headers) {
-        this.handler = handler;
-        this.minimumFetchInterval = minimumFetchInterval;
-        this.headers = headers;
     }
 
     @Override

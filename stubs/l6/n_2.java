@@ -7,13 +7,11 @@ import java.util.concurrent.Executor;
 import x9.w_2;
 
 public class n_2 implements Runnable {
-    public final Executor executor;
-    public final w_2 continuation;
-    public final p_2 task;
+    private final Executor executor;
+    private final p_2 task;
 
     public n_2(Executor executor, w_2 continuation, p_2 task) {
         this.executor = executor;
-        this.continuation = continuation;
         this.task = task;
     }
 

@@ -87,14 +87,6 @@ public class p_2 extends h_2 implements AsyncResult, PendingResult {
         }
     }
 
-    public Object getResult() {
-        return result;
-    }
-
-    public Exception getException() {
-        return exception;
-    }
-
     /** Runs r on the main thread once the task is complete. */
     private void whenComplete(Runnable r) {
         synchronized (this) {
@@ -139,7 +131,6 @@ public class p_2 extends h_2 implements AsyncResult, PendingResult {
         return next;
     }
 
-    @Override
     public p_2 l(Executor executor, AsyncTransform continuation) {
         p_2 next = new p_2();
         whenComplete(() -> {

@@ -7,10 +7,7 @@ import tasks.AsyncTransform;
 import tasks.PendingResult;
 
 public class a_2 implements AsyncTransform {
-    public final b_2 config;
-
     public a_2(b_2 config) {
-        this.config = config;
     }
 
     @Override

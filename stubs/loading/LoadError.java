@@ -2,16 +2,10 @@
 package loading;
 
 public class LoadError {
-    public final int code;
-    public final String message;
+    private final String message;
 
     public LoadError(int code, String message) {
-        this.code = code;
         this.message = message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {

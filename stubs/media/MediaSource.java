@@ -2,6 +2,5 @@
 package media;
 
 public enum MediaSource {
-    GALLERY,
-    CAMERA
+    GALLERY
 }

@@ -2,6 +2,5 @@
 package mediasource;
 
 public enum MediaSource {
-    GALLERY,
-    CAMERA
+    GALLERY
 }

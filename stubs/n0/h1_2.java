@@ -10,7 +10,7 @@ import app.messaging.b1_2;
 import v7.b_2;
 
 public class h1_2 implements Runnable {
-    public final OnConsentInfoUpdateSuccessListener success;
+    private final OnConsentInfoUpdateSuccessListener success;
 
     public h1_2(b1_2 updater, Activity activity, b_2 params, OnConsentInfoUpdateSuccessListener success,
             OnConsentInfoUpdateFailureListener failure, int kind) {

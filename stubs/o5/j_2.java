@@ -2,10 +2,7 @@
 package o5;
 
 public class j_2 extends Exception {
-    public final int errorCode;
-
     public j_2(int errorCode) {
         super("Install Error(" + errorCode + ")");
-        this.errorCode = errorCode;
     }
 }

@@ -8,18 +8,15 @@ import l6.i_2;
 
 public class m_2 implements Runnable {
     private final i_2 task;
-    private final String packageName;
     private final m_2 request;
 
     public m_2(s7.h_2 service, i_2 task, String packageName, i_2 source) {
         this.task = task;
-        this.packageName = packageName;
         this.request = null;
     }
 
     public m_2(p_2 connection, i_2 task, i_2 source, m_2 request) {
         this.task = task;
-        this.packageName = null;
         this.request = request;
     }
 
@@ -28,7 +25,7 @@ public class m_2 implements Runnable {
         if (request != null) {
             request.run();
         } else {
-            task.a.complete(new AppUpdateInfo(packageName, AppUpdateInfo.UPDATE_NOT_AVAILABLE));
+            task.a.complete(new AppUpdateInfo(AppUpdateInfo.UPDATE_NOT_AVAILABLE));
         }
     }
 }

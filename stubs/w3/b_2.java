@@ -1,5 +1,5 @@
 // Stand-in for the image picker's builder (ImagePicker.Builder on uCrop; unserved library): b(code) starts
-// a gallery pick for result on the activity given to the factory; crop settings are stored only.
+// a gallery pick for result on the activity given to the factory; crop settings are ignored.
 package w3;
 
 import android.app.Activity;
@@ -7,11 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 
 public class b_2 {
-    public final Context activity;
+    private final Context activity;
     /** Image source. */
     public x3.a_2 a;
-    public float aspectX;
-    public float aspectY;
 
     public b_2(Context activity) {
         this.activity = activity;
@@ -19,8 +17,6 @@ public class b_2 {
 
     /** crop(x, y). */
     public void a(float x, float y) {
-        aspectX = x;
-        aspectY = y;
     }
 
     /** start(requestCode). */

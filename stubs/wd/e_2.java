@@ -10,8 +10,8 @@ import androidx.appcompat.app.AlertDialog;
 import colorpicker.ColorPickListener;
 
 public class e_2 {
-    public static final String[] NAMES = {"White", "Black", "Red", "Green", "Blue", "Yellow"};
-    public static final int[] COLORS = {Color.WHITE, Color.BLACK, Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW};
+    private static final String[] NAMES = {"White", "Black", "Red", "Green", "Blue", "Yellow"};
+    private static final int[] COLORS = {Color.WHITE, Color.BLACK, Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW};
 
     public final AlertDialog a;
 

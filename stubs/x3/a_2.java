@@ -2,6 +2,5 @@
 package x3;
 
 public enum a_2 {
-    GALLERY,
-    CAMERA
+    GALLERY
 }

@@ -6,14 +6,7 @@ import androidx.emoji2.text.a0_2;
 import java.util.concurrent.Callable;
 
 public class f0_2 implements Callable {
-    public final la.b_2 config;
-    public final int kind;
-    public final a0_2 settings;
-
     public f0_2(la.b_2 config, int kind, a0_2 settings) {
-        this.config = config;
-        this.kind = kind;
-        this.settings = settings;
     }
 
     @Override

@@ -2,6 +2,5 @@
 package app.media;
 
 public enum MediaSource {
-    GALLERY,
-    CAMERA
+    GALLERY
 }

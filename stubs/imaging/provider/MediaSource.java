@@ -2,6 +2,5 @@
 package imaging.provider;
 
 public enum MediaSource {
-    GALLERY,
-    CAMERA
+    GALLERY
 }

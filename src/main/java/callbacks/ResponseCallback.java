@@ -11,12 +11,10 @@ import app.status.LikeClickListener;
 public final class ResponseCallback implements Response.Listener<String> {
     public final LikeClickListener listener;
     public final String newCount;
-    public final int kind;
 
     public ResponseCallback(LikeClickListener listener, String newCount, int kind) {
         this.listener = listener;
         this.newCount = newCount;
-        this.kind = kind;
     }
 
     @Override

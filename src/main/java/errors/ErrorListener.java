@@ -18,11 +18,9 @@ import snapshot.Node;
  * merged into this name (a database query filter built by SessionHost); its members only compile.
  */
 public final class ErrorListener implements Response.ErrorListener {
-    public final int kind;
     public final Object owner;
 
     public ErrorListener(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

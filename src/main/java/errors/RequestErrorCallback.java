@@ -11,11 +11,9 @@ import app.status.TimelineAdapter;
  * Failed like on a feed card (kind 25).
  */
 public final class RequestErrorCallback implements Response.ErrorListener {
-    public final int kind;
     public final LikeClickListener listener;
 
     public RequestErrorCallback(int kind, LikeClickListener listener) {
-        this.kind = kind;
         this.listener = listener;
     }
 

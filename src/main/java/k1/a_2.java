@@ -14,12 +14,10 @@ public final class a_2 implements OnSuccessListener {
     public static final int IMMEDIATE = 1;
 
     public final Home home;
-    public final int kind;
     public final s7.e_2 appUpdateManager;
 
     public a_2(Home home, int kind, s7.e_2 appUpdateManager) {
         this.home = home;
-        this.kind = kind;
         this.appUpdateManager = appUpdateManager;
     }
 

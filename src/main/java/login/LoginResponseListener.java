@@ -22,16 +22,12 @@ import java.util.Objects;
  * delete form's button, a DialogHost (LoginClickListener2, its un-merged twin, is never built).
  */
 public final class LoginResponseListener implements Response.Listener<JSONArray> {
-    public final int kind;
     public final View.OnClickListener owner;
-    public final String name;
     public final String pass;
     public final String phone;
 
     public LoginResponseListener(View.OnClickListener owner, String name, String pass, String phone, int kind) {
-        this.kind = kind;
         this.owner = owner;
-        this.name = name;
         this.pass = pass;
         this.phone = phone;
     }

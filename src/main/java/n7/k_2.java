@@ -20,11 +20,9 @@ import app.status.ProfileFragment;
  * feed, 3 the notifications list, 4 the profile. Each fragment is added to its frame once.
  */
 public final class k_2 implements TabLayout.OnTabSelectedListener {
-    public final int kind;
     public final Object owner;
 
     public k_2(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

@@ -13,11 +13,9 @@ import app.status.HomeCallback;
  * form if one is required; its dismissal goes to HomeCallback.
  */
 public final class t_2 implements OnConsentInfoUpdateSuccessListener, OnConsentFormDismissedListener {
-    public final int kind;
     public final Home home;
 
     public t_2(int kind, Home home) {
-        this.kind = kind;
         this.home = home;
     }
 

@@ -9,12 +9,7 @@ import com.android.volley.Response;
  * the server's answer.
  */
 public final class ErrorListener implements Response.Listener<String> {
-    public final int kind;
-    public final Object owner;
-
     public ErrorListener(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

@@ -9,14 +9,10 @@ import app.status.StatusAdapter2;
  * Native ad row of StatusAdapter2 (kind 26): the loaded ad goes into the row's large template.
  */
 public final class b_2 implements e5.b_2 {
-    public final Object owner;
     public final Object holder;
-    public final int kind;
 
     public b_2(StatusAdapter2 adapter, AdViewHolder holder, int kind) {
-        this.owner = adapter;
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override

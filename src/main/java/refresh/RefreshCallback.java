@@ -11,13 +11,9 @@ import app.status.HomeFragment;
  */
 public final class RefreshCallback implements SwipeRefreshLayout.OnRefreshListener {
     public final HomeFragment fragment;
-    public final View root;
-    public final int kind;
 
     public RefreshCallback(HomeFragment fragment, View root, int kind) {
         this.fragment = fragment;
-        this.root = root;
-        this.kind = kind;
     }
 
     @Override

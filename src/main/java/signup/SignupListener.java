@@ -13,14 +13,12 @@ import com.daltarix.bangladukkherstatus.Home;
  * the reply body is not read; the typed account is saved and posting turned on.
  */
 public final class SignupListener implements Response.Listener<String> {
-    public final int kind;
     public final LoginClickListener listener;
     public final String name;
     public final String phone;
     public final String pass;
 
     public SignupListener(LoginClickListener listener, String name, String phone, String pass, int kind) {
-        this.kind = kind;
         this.listener = listener;
         this.name = name;
         this.phone = phone;

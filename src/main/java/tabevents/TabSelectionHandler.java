@@ -12,11 +12,9 @@ import app.status.CategoryFragment;
  * names.
  */
 public final class TabSelectionHandler implements TabLayout.OnTabSelectedListener {
-    public final int kind;
     public final CategoryFragment fragment;
 
     public TabSelectionHandler(int kind, CategoryFragment fragment) {
-        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -15,16 +15,12 @@ import loading.LoadError;
  * failed one hides both.
  */
 public final class d2_2 extends AdListener {
-    public final Context context;
     public final AdView adView;
     public final LinearLayout layout;
-    public final int kind;
 
     public d2_2(Context context, AdView adView, LinearLayout layout, int kind) {
-        this.context = context;
         this.adView = adView;
         this.layout = layout;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,7 @@ import com.daltarix.bangladukkherstatus.Home;
  * FullscreenAdCallback keeps in Home.interstitialAd.
  */
 public class b_2 {
-    public final int kind;
-    public final int mode;
-
     public b_2(int kind, int mode) {
-        this.kind = kind;
-        this.mode = mode;
     }
 
     public final void run(Context context) {

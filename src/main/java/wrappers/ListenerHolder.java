@@ -15,11 +15,9 @@ import loading.LoadError;
  * dismissal credits the coins (AdEventHandler kind 3).
  */
 public final class ListenerHolder extends e41 {
-    public final int kind;
     public final RewardAdClickListener listener;
 
     public ListenerHolder(int kind, RewardAdClickListener listener) {
-        this.kind = kind;
         this.listener = listener;
     }
 

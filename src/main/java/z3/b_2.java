@@ -6,12 +6,7 @@ import android.content.DialogInterface;
  * "Ok" of the post-success dialog (kind 6): closes the dialog.
  */
 public final class b_2 implements DialogInterface.OnClickListener {
-    public final int kind;
-    public final Object owner;
-
     public b_2(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

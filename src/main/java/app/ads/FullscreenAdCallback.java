@@ -13,12 +13,7 @@ import loading.LoadError;
  * and searchActive tells the tap handlers that an ad is ready.
  */
 public final class FullscreenAdCallback extends e41 {
-    public final int kind;
-    public final Context context;
-
     public FullscreenAdCallback(int kind, Context context) {
-        this.kind = kind;
-        this.context = context;
     }
 
     @Override

@@ -10,14 +10,7 @@ import com.android.volley.VolleyError;
  * Error listener of the push token upload (kind 29): logs the failure.
  */
 public final class TokenRequestCallback implements Response.ErrorListener {
-    public final Context context;
-    public final String token;
-    public final int kind;
-
     public TokenRequestCallback(Context context, String token, int kind) {
-        this.context = context;
-        this.token = token;
-        this.kind = kind;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.android.volley.toolbox.JsonArrayRequest;
 import login.LoginResponseListener;
 
 /**
- * The delete-account form's button (also written dialogs.ButtonClickListener). Kind 7 checks the
+ * The delete-account form's button (ShowDialogListener builds it with kind 7). Kind 7 checks the
  * typed account, as LoginClickListener2 does, against the server's row for the saved phone;
  * TaggedDispatcher reads dialogListener back when a request answers (any kind but 24-27 takes
  * the delete-account branches; 28 is used here and in LoginResponseListener).

@@ -6,12 +6,7 @@ import android.view.View;
  * Tap on the developer screen's display text (kind 6): nothing happens.
  */
 public final class ViewClickHandler implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
-
     public ViewClickHandler(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

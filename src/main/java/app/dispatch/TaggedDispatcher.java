@@ -410,10 +410,7 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
     @Override
     public final boolean onNavigationItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         final MenuCallback listener = ((app.navigation.NavigationHost)this.target).listener;
-        if (listener != null) {
-            return selectDrawerItem(listener, menuItem);
-        }
-        return false;
+        return selectDrawerItem(listener, menuItem);
     }
 
     /**

@@ -8,12 +8,7 @@ import com.android.volley.Response;
  * Success listener of the push token upload (kind 26): logs the server's answer.
  */
 public final class ErrorListener implements Response.Listener<String> {
-    public final int kind;
-    public final Object owner;
-
     public ErrorListener(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

@@ -380,8 +380,6 @@ public class TaskHolder implements MessageCallback, g6.o0_2, t7.d_2, z8.a_2, com
                 Home.prefsEditor.putString("category", (String) this.first);
                 Home.prefsEditor.apply();
 
-                if (((StatusPostClickListener) this.third).owner.statusCountText != null)
-                ((StatusPostClickListener) this.third).owner.statusCountText.setVisibility(View.GONE);
                 ((StatusPostClickListener) this.third).owner.postEditText.setText("");
                 ((StatusPostClickListener) this.third).owner.loadStatuses();
                 String formattedMessage = ((StatusPostClickListener) this.third).owner.getString(R.string.pushSmsPhpLink)

@@ -25,7 +25,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         int currentAction = action;
         PhotoUploadClickListener photoUploadClickListener = host;
         if (currentAction == 0) {
-            // The owner's fragment must be a HomeFragment, or this cast throws.
+            // The adapter's source must be a HomeFragment, or this cast throws.
             CropRequest request = ImageCropper.of(((HomeFragment) photoUploadClickListener.timelineAdapter.source).requireActivity());
             request.source = MediaSource.GALLERY;
             // Fixes the crop to a 10:16 portrait ratio.

@@ -56,8 +56,6 @@ public class HomeFragment extends Fragment
     public TextView profileName;
     public final ArrayList items = new ArrayList();
     public RequestQueue requestQueue;
-    /** No count view on the feed: stays null (TaskHolder hides it after a post when set). */
-    public TextView statusCountText;
     public ExpandableHeightGridView statusGrid;
     public HashMap dataMap;
     public int selectedIndex = -1;

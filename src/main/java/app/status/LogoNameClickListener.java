@@ -36,7 +36,7 @@ public final class LogoNameClickListener implements View.OnClickListener {
                     // returns the value just put.
                     Home.prefs.edit().putString("logoname", namee).apply();
                     ((StatusMenuClickListener) owner.clickListener).nameView.setText(Home.prefs.getString("logoname", null));
-                    // j() on the dialog runs only after the view shows the new text.
+                    // dismiss() on the dialog runs only after the view shows the new text.
                     dialog.dismiss();
                 }
                 return;

@@ -42,7 +42,7 @@ public final class NameDialogClickListener implements View.OnClickListener {
                             Home.prefs.getString("logoname", null)
                     );
 
-                    // j() is called last, after both the preference and the view are updated.
+                    // dismiss() is called last, after both the preference and the view are updated.
                     dialog.dismiss();
                 }
                 break;

@@ -50,7 +50,6 @@ public class ProfileFragment extends androidx.fragment.app.Fragment {
     public TextView statusCountText;
     public String lastValue;
     public TextView nameText;
-    public RequestQueue volleyQueue;
 
 
     /**
@@ -133,7 +132,6 @@ public class ProfileFragment extends androidx.fragment.app.Fragment {
         }
         // The queue must be set before fetchName(), which adds to it at the end of this method.
         requestQueue = VolleySingleton.getInstance(getActivity());
-        volleyQueue = requestQueue;
         // The count shows the list size when the view is created and is not updated here.
         int size = statusList.size();
         statusCountText.setText("স্ট্যাটাস সংখ্যাঃ " + size);

@@ -9,12 +9,7 @@ import android.util.Log;
  * 2 ProfileFragment, 3 the editor, 4 TimeLine). Only logged.
  */
 public final class ScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
-    public final int kind;
-    public final Object host;
-
     public ScanCompletedListener(int kind, Object host) {
-        this.kind = kind;
-        this.host = host;
     }
 
     @Override

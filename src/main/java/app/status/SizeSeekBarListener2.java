@@ -44,7 +44,7 @@ public final class SizeSeekBarListener2 implements SeekBar.OnSeekBarChangeListen
             default:
                 label.setText("Volume is: " + progress);
                 Home.prefsEditor = Home.prefs.edit();
-                // Writes go through Home.prefsEditor, which must already be set. The text size is
+                // Writes go through the Home.prefsEditor just set. The text size is
                 // then read back from Home.prefs, with 35 used only if the key is absent.
                 Home.prefsEditor.putInt("statusSize", progress);
                 Home.prefsEditor.apply();

@@ -113,7 +113,7 @@ public final class StatusAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         Home activity = home;
 
         // On API 33 and up, this asks for POST_NOTIFICATIONS on every bind while it is not
-        // granted, unless zm1.v(activity) returns true.
+        // granted, unless a rationale should be shown.
         if (Build.VERSION.SDK_INT >= 33) {
 
             if (androidx.core.content.ContextCompat.checkSelfPermission((Context)activity, permission.POST_NOTIFICATIONS) != 0 && !ActivityCompat.shouldShowRequestPermissionRationale((Activity) activity, permission.POST_NOTIFICATIONS)) {
@@ -221,7 +221,7 @@ public final class StatusAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
             // Set click listener on the name text view
             statusHolder.nameText.setOnClickListener(new HomeClickListener(this, statusHolder, 1));
-            // Home.editor is left holding an editor on the prefs just loaded. Nothing is written
+            // Home.prefsEditor is left holding an editor on the prefs just loaded. Nothing is written
             // through it in this method.
             Home.prefsEditor = Home.prefs.edit();
 

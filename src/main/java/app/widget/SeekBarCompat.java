@@ -11,15 +11,7 @@ public final class SeekBarCompat {
         seekBar.setMin(10);
     }
 
-    public static void prepareStatusSizeBar(SeekBar seekBar) {
-        configureSeekBar(seekBar);
-    }
-
     public static void configureSeekBarRange(SeekBar seekBar) {
         seekBar.setMin(200);
-    }
-
-    public static void prepareBackgroundBar(SeekBar seekBar) {
-        configureSeekBarRange(seekBar);
     }
 }

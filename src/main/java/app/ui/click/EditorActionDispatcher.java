@@ -11,12 +11,7 @@ import app.status.HomeFragment;
  * Editor action of the feed's post box (kind 1): hides the keyboard.
  */
 public final class EditorActionDispatcher implements TextView.OnEditorActionListener {
-    public final int kind;
-    public final HomeFragment fragment;
-
     public EditorActionDispatcher(int kind, HomeFragment fragment) {
-        this.kind = kind;
-        this.fragment = fragment;
     }
 
     @Override

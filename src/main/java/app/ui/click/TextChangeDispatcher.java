@@ -9,12 +9,7 @@ import app.status.HomeFragment;
  * Watcher on the feed's post box (kind 1). The code shows no reaction to typing.
  */
 public final class TextChangeDispatcher implements TextWatcher {
-    public final int kind;
-    public final HomeFragment fragment;
-
     public TextChangeDispatcher(int kind, HomeFragment fragment) {
-        this.kind = kind;
-        this.fragment = fragment;
     }
 
     @Override

@@ -441,7 +441,7 @@ public class Home extends AppCompatActivity {
         }
 
         boolean showAdEnabled = getString(com.daltarix.bangladukkherstatus.R.string.ShowAd).contains("ON");
-        // This runs only when ads are configured on and b7.a0_2.b returns false. It hides both ad
+        // This runs only when ads are configured on and no network is connected. It hides both ad
         // containers and shows a dialog that can't be cancelled from outside; its Dismiss button
         // has no listener and just closes it.
         if (showAdEnabled && !util.Availability.check(Home.this)) {

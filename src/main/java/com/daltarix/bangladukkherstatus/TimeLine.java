@@ -66,13 +66,11 @@ public class TimeLine extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Code 1 sets the profile photo ("imageLog"), code 2 the card background ("imageBG").
-        if ((requestCode == 1 || requestCode == 2) && resultCode == RESULT_OK && data != null && data.getData() != null) {
+        if ((requestCode == 1 || requestCode == 2) && resultCode == RESULT_OK && data != null) {
             Home.prefsEditor = Home.prefs.edit();
             Home.prefsEditor.putString(requestCode == 1 ? "imageLog" : "imageBG", String.valueOf(data.getData()));
             Home.prefsEditor.apply();
-            if (recyclerView.getAdapter() != null) {
-                ((BaseAdapter) recyclerView.getAdapter()).notifyDataSetChanged();
-            }
+            ((BaseAdapter) recyclerView.getAdapter()).notifyDataSetChanged();
         }
     }
 }

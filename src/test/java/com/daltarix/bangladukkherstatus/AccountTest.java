@@ -1,5 +1,12 @@
 package com.daltarix.bangladukkherstatus;
 
+import static com.daltarix.bangladukkherstatus.TestSupport.fragment;
+import static com.daltarix.bangladukkherstatus.TestSupport.idle;
+import static com.daltarix.bangladukkherstatus.TestSupport.latest;
+import static com.daltarix.bangladukkherstatus.TestSupport.loggedIn;
+import static com.daltarix.bangladukkherstatus.TestSupport.prefs;
+import static com.daltarix.bangladukkherstatus.TestSupport.startServer;
+import static com.daltarix.bangladukkherstatus.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,11 +15,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,13 +25,11 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import app.status.HomeFragment;
 import app.status.ProfileFragment;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,16 +51,8 @@ public class AccountTest {
     private Home home;
 
     @Before
-    public void startServer() throws Exception {
-        // The app's base address names this port; wait while another run on this machine holds it.
-        for (int i = 0; server == null; i++) {
-            try {
-                server = StatusServer.start(StatusServer.DEFAULT_PORT);
-            } catch (java.net.BindException busy) {
-                if (i == 600) throw busy;
-                Thread.sleep(500);
-            }
-        }
+    public void serverUp() throws Exception {
+        server = startServer();
     }
 
     @After
@@ -66,38 +60,14 @@ public class AccountTest {
         server.stop();
     }
 
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("statusapp.example", Context.MODE_PRIVATE);
-    }
-
-    private static void loggedIn(String name, String phone, String pass) {
-        prefs().edit().putString("name", name).putString("phone", phone).putString("pass", pass).putString("post", "ON").commit();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(20);
-        }
-        idle();
-    }
-
     /** Starts the app's Home and opens the profile tab, waiting for the profile list request. */
     private ProfileFragment openProfile() throws InterruptedException {
         home = Robolectric.buildActivity(Home.class).setup().get();
         Home.tabLayout.getTabAt(4).select();
         idle();
-        ProfileFragment profile = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ProfileFragment) profile = (ProfileFragment) f;
-        }
+        ProfileFragment profile = fragment(home, ProfileFragment.class);
         assertNotNull(profile);
-        ProfileFragment p = profile;
-        waitFor(() -> p.progressBar.getVisibility() != View.VISIBLE);
+        waitFor(() -> profile.progressBar.getVisibility() != View.VISIBLE);
         return profile;
     }
 
@@ -127,10 +97,6 @@ public class AccountTest {
             }
         }
         return null;
-    }
-
-    private static Dialog latest() {
-        return ShadowDialog.getLatestDialog();
     }
 
     private static void type(Dialog dialog, int id, String text) {
@@ -229,7 +195,7 @@ public class AccountTest {
         loggedIn("Rahim", "01711", "secret");
         ProfileFragment profile = openProfile();
         menu(profile, "Log Out");
-        ((AlertDialog) latest()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        latest().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(ShadowToast.showedToast("Log out Successfully"));
         assertNull(prefs().getString("phone", null));
@@ -244,7 +210,7 @@ public class AccountTest {
     public void privacyPolicyOpensThePage() throws Exception {
         ProfileFragment profile = openProfile();
         menu(profile, "Privacy Policy");
-        AlertDialog dialog = (AlertDialog) latest();
+        AlertDialog dialog = latest();
         assertEquals(home.getString(R.string.privacy), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -281,7 +247,7 @@ public class AccountTest {
         menu(profile, "Delete Account");
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         Dialog form = shown.get(shown.size() - 2);
-        ((AlertDialog) latest()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        latest().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         type(form, R.id.edName, "Rahim");
         type(form, R.id.edPhoneNumber, "01711");
@@ -302,15 +268,13 @@ public class AccountTest {
         home = Robolectric.buildActivity(Home.class).setup().get();
         Home.tabLayout.getTabAt(2).select();
         idle();
-        HomeFragment feed = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) feed = (HomeFragment) f;
-        }
+        HomeFragment feed = fragment(home, HomeFragment.class);
         feed.postEditText.setText("A status long enough to be posted");
         feed.categoryEditText.setText("Sadness");
         feed.postButton.performClick();
         idle();
         assertTrue(ShadowToast.showedToast("Name should be at least 3 characters long"));
+        assertTrue(server.posts.isEmpty());
         Dialog form = latest();
         type(form, R.id.edName, "Karim");
         type(form, R.id.edPhoneNumber, "01822");

@@ -1,15 +1,13 @@
 package com.daltarix.bangladukkherstatus;
 
+import static com.daltarix.bangladukkherstatus.TestSupport.idle;
+import static com.daltarix.bangladukkherstatus.TestSupport.row;
+import static com.daltarix.bangladukkherstatus.TestSupport.startHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
@@ -22,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: ads through the stand-ins: interstitial preload on launch, native ad rows. */
+/** J27: ads through the stand-ins: a failed interstitial preload, native ad rows (HomeTest.j1 checks the preload). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
@@ -33,32 +31,12 @@ public class AdsTest {
         Home.interstitialAd = null;
     }
 
-    private static Home startHome() {
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    @Test
-    public void launchPreloadsAnInterstitial() {
-        Robolectric.buildActivity(Splash.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(Home.interstitialAd);
-        assertTrue(Home.searchActive);
-    }
-
     @Test
     public void failedInterstitialLeavesNoAd() {
         MobileAds.failLoads = true;
+        Home.interstitialAd = new a5.a_2();
         Robolectric.buildActivity(Splash.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(Home.interstitialAd);
     }
 
@@ -66,12 +44,12 @@ public class AdsTest {
     public void nativeAdRowShowsItsAd() throws Exception {
         RemoteValues.override = RemoteValues.load().put("nativeAdNumber", "2");
         startHome();
-        row(Home.mainGrid, 0).findViewById(R.id.layItem).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        row(Home.mainGrid, 0, R.id.layItem).performClick();
+        idle();
         // Rows: two statuses, the native ad, then the third status.
         assertEquals(4, Home.statusList.getAdapter().getItemCount());
-        TemplateView big = row(Home.statusList, 2).findViewById(R.id.my_templateBig);
-        shadowOf(Looper.getMainLooper()).idle();
+        TemplateView big = (TemplateView) row(Home.statusList, 2, R.id.my_templateBig);
+        idle();
         assertNotNull(big.getNativeAd());
         assertEquals(View.VISIBLE, big.getVisibility());
     }

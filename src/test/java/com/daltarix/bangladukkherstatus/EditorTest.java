@@ -1,5 +1,6 @@
 package com.daltarix.bangladukkherstatus;
 
+import static com.daltarix.bangladukkherstatus.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -13,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -43,11 +43,7 @@ public class EditorTest {
         MobileAds.failShows = false;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static CreatorShow openFromNotification(String body) {
+    private static CreatorShow openFromNotification(String body) {
         Intent intent = new Intent().setClassName("com.daltarix.bangladukkherstatus", CreatorShow.class.getName())
                 .putExtra("title", "Love ").putExtra("body", body).putExtra("notification", "notification");
         CreatorShow show = Robolectric.buildActivity(CreatorShow.class, intent).setup().get();

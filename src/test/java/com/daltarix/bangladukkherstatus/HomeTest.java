@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.daltarix.bangladukkherstatus.TestSupport.clickMenuItem;
+import static com.daltarix.bangladukkherstatus.TestSupport.idle;
+import static com.daltarix.bangladukkherstatus.TestSupport.latest;
+import static com.daltarix.bangladukkherstatus.TestSupport.prefs;
+import static com.daltarix.bangladukkherstatus.TestSupport.row;
+import static com.daltarix.bangladukkherstatus.TestSupport.startHome;
+import static com.daltarix.bangladukkherstatus.TestSupport.startServer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,13 +27,11 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.view.GravityCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.status.AppDatabase;
 import app.status.CategoryFragment;
@@ -44,39 +48,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StatusServer;
 
-/** J1-J12, J29: start, the Home shell and the local statuses. */
+/** J1-J12, J29: start, the Home shell and the local statuses (the tab-4 badge: PushTest). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Home startHome() {
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
-        idle();
-        return home;
-    }
 
     private static void click(View view) {
         assertTrue(view.performClick());
         idle();
-    }
-
-    /** The view with the given id in the row at position of a list laid out like on a phone. */
-    private static View row(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
     /** Opens the first category tile; returns its title. */
@@ -91,37 +74,17 @@ public class HomeTest {
         return DatabaseUtils.queryNumEntries(new AppDatabase(RuntimeEnvironment.getApplication(), 1).getReadableDatabase(), table);
     }
 
-    /** A stored push, as MyFirebaseMessagingService writes it. */
-    private static void pushNotification(int count) {
-        ContentValues pushed = new ContentValues();
-        pushed.put("itemType", "fcm_status");
-        pushed.put("status", "Hello ");
-        pushed.put("category", "News ");
-        pushed.put("image", "no_image");
-        pushed.put("name", "no_name");
-        pushed.put("favourite", 0);
-        pushed.put("item_id", 0);
-        pushed.put("count", count);
-        new AppDatabase(RuntimeEnvironment.getApplication(), 1).getWritableDatabase().insert("notification_table", null, pushed);
-    }
-
-    private static AlertDialog latestDialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static void clickMenuItem(int itemId) {
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
-        idle();
-    }
-
     @Test
     public void j1_splashOpensHomeAfterTwoSeconds() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         Home.adsEnabled = false;
+        Home.interstitialAd = null;
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         idle();
         assertTrue(Home.adsEnabled);
+        // The launch preloads an interstitial (J27).
+        assertNotNull(Home.interstitialAd);
+        assertTrue(Home.searchActive);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(Home.class.getName(), next.getComponent().getClassName());
@@ -129,16 +92,12 @@ public class HomeTest {
     }
 
     @Test
-    public void j2_homeShowsTitleHeaderBadgeAndSeededGrid() {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("statusapp.example", Context.MODE_PRIVATE).edit().putString("name", "Rahim").commit();
-        pushNotification(2);
-
+    public void j2_homeShowsTitleHeaderAndSeededGrid() {
+        prefs().edit().putString("name", "Rahim").commit();
         Home home = startHome();
         assertEquals("Bangla Dukkher Status", Home.toolbar.getTitle().toString());
         TextView headerName = home.navigationView.getHeaderView(0).findViewById(R.id.profile_nameText_header);
         assertEquals("Rahim", headerName.getText().toString());
-        assertEquals(2, Home.tabLayout.getTabAt(4).getBadge().getNumber());
         assertEquals(4, Home.mainGrid.getAdapter().getItemCount());
 
         assertEquals(11, shadowOf(home).getLastRequestedPermission().requestCode);
@@ -149,7 +108,7 @@ public class HomeTest {
     @Test
     public void j3_tabsSwitchFrames() throws Exception {
         // The online tabs load from the stand-in server; without it the feed falls back to the grid.
-        StatusServer server = StatusServer.start(StatusServer.DEFAULT_PORT);
+        StatusServer server = startServer();
         try {
             tabsSwitchFrames();
         } finally {
@@ -174,12 +133,6 @@ public class HomeTest {
         assertEquals(View.INVISIBLE, Home.profileFrame.getVisibility());
         click(Home.tabLayout.getTabAt(3).view);
         assertEquals("Notification not found\u2757\u2757\u2757\nPlease added notification item first\u2705\u2705", ShadowToast.getTextOfLatestToast());
-        pushNotification(1);
-        click(Home.tabLayout.getTabAt(0).view);
-        click(Home.tabLayout.getTabAt(3).view);
-        assertEquals(View.VISIBLE, Home.statusList.getVisibility());
-        assertEquals("Notification", Home.toolbar.getTitle().toString());
-        assertEquals(2, Home.statusList.getAdapter().getItemCount());
     }
 
     @Test
@@ -282,7 +235,7 @@ public class HomeTest {
         openFirstCategory();
         click(Home.fabMenu);
         clickMenuItem(R.id.textColorChange);
-        latestDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        latest().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         idle();
         assertEquals(1, Home.prefs.getInt("status_color", 0));
     }
@@ -293,7 +246,7 @@ public class HomeTest {
         openFirstCategory();
         click(Home.fabMenu);
         clickMenuItem(R.id.uploadLogo);
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        latest().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -305,7 +258,7 @@ public class HomeTest {
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
         idle();
         assertEquals(picked.toString(), Home.prefs.getString("imageLog", null));
-        TextView title = latestDialog().findViewById(R.id.alertTitle);
+        TextView title = latest().findViewById(R.id.alertTitle);
         assertEquals("Congratulations!", title.getText().toString());
     }
 
@@ -316,7 +269,7 @@ public class HomeTest {
             openFirstCategory();
             home.onBackPressed();
         }
-        AlertDialog rating = latestDialog();
+        AlertDialog rating = latest();
         assertTrue(rating.isShowing());
         click(rating.findViewById(R.id.rateNowButton));
         Intent store = shadowOf(home).getNextStartedActivity();
@@ -341,7 +294,7 @@ public class HomeTest {
         Home home = startHome();
         assertTrue(ShadowToast.showedToast("Internet OFF"));
         assertEquals(View.GONE, home.findViewById(R.id.adViewLay1).getVisibility());
-        TextView title = latestDialog().findViewById(R.id.alertTitle);
+        TextView title = latest().findViewById(R.id.alertTitle);
         assertEquals("No Internet!\u2753\ud83d\udcf5", title.getText().toString());
     }
 

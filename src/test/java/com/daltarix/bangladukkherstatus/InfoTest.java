@@ -1,5 +1,7 @@
 package com.daltarix.bangladukkherstatus;
 
+import static com.daltarix.bangladukkherstatus.TestSupport.idle;
+import static com.daltarix.bangladukkherstatus.TestSupport.startHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,10 +29,6 @@ public class InfoTest {
     @After
     public void fileValuesAgain() {
         RemoteValues.override = null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -86,8 +83,7 @@ public class InfoTest {
     @Test
     public void newerVersionOffersTheUpdate() throws Exception {
         RemoteValues.override = RemoteValues.load().put("newVersionCode", "999");
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
-        idle();
+        Home home = startHome();
         updateDialog(home).findViewById(android.R.id.button1).performClick();
         idle();
         Intent store = shadowOf(home).getNextStartedActivity();
@@ -97,8 +93,7 @@ public class InfoTest {
     @Test
     public void sameVersionOffersNoUpdate() throws Exception {
         RemoteValues.override = RemoteValues.load().put("newVersionCode", "1");
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
-        idle();
+        Home home = startHome();
         assertNull(updateDialog(home));
     }
 }

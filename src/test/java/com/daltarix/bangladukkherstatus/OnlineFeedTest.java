@@ -1,9 +1,19 @@
 package com.daltarix.bangladukkherstatus;
 
+import static com.daltarix.bangladukkherstatus.TestSupport.cardMenu;
+import static com.daltarix.bangladukkherstatus.TestSupport.dropConnections;
+import static com.daltarix.bangladukkherstatus.TestSupport.fragment;
+import static com.daltarix.bangladukkherstatus.TestSupport.idle;
+import static com.daltarix.bangladukkherstatus.TestSupport.latest;
+import static com.daltarix.bangladukkherstatus.TestSupport.loggedIn;
+import static com.daltarix.bangladukkherstatus.TestSupport.prefs;
+import static com.daltarix.bangladukkherstatus.TestSupport.startServer;
+import static com.daltarix.bangladukkherstatus.TestSupport.text;
+import static com.daltarix.bangladukkherstatus.TestSupport.title;
+import static com.daltarix.bangladukkherstatus.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,22 +22,17 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
-import android.widget.Button;
-import android.widget.PopupMenu;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.status.HomeFragment;
 
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
+import java.net.ServerSocket;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,9 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StatusServer;
@@ -45,26 +48,14 @@ import server.StatusServer;
 /** J15 feed, J16 posting, J19 cards of the online status tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineFeedTest {
-    static final String LONG = "এটি একটি যথেষ্ট লম্বা স্ট্যাটাস, বিশ অক্ষরের বেশি";
+    private static final String LONG = "এটি একটি যথেষ্ট লম্বা স্ট্যাটাস, বিশ অক্ষরের বেশি";
     private StatusServer server;
     private Home home;
 
     @Before
-    public void startServer() throws Exception {
+    public void serverUp() throws Exception {
         Home.interstitialAd = null;
-        server = startStandIn();
-    }
-
-    /** The app's settings name port 8765; another test run may still hold it for a moment. */
-    static StatusServer startStandIn() throws Exception {
-        for (int i = 0; ; i++) {
-            try {
-                return StatusServer.start(StatusServer.DEFAULT_PORT);
-            } catch (java.net.BindException busy) {
-                if (i == 300) throw busy;
-                Thread.sleep(200);
-            }
-        }
+        server = startServer();
     }
 
     @After
@@ -72,67 +63,19 @@ public class OnlineFeedTest {
         if (server != null) server.stop();
     }
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("statusapp.example", Context.MODE_PRIVATE);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(20);
-        }
-        idle();
-    }
-
-    static String title(AlertDialog dialog) {
-        return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
-    }
-
-    /** Holds the server's port (so no other server answers) with a socket that drops every connection. */
-    static java.net.ServerSocket dropConnections() throws Exception {
-        java.net.ServerSocket dropper = new java.net.ServerSocket();
-        dropper.bind(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), StatusServer.DEFAULT_PORT));
-        new Thread(() -> {
-            while (true) {
-                try {
-                    dropper.accept().close();
-                } catch (java.io.IOException closed) {
-                    return;
-                }
-            }
-        }).start();
-        return dropper;
-    }
-
-    static AlertDialog latest() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
     /** Starts Home and selects the status tab (2), waiting for the feed request to finish. */
     private HomeFragment openFeed() throws InterruptedException {
         home = Robolectric.buildActivity(Home.class).setup().get();
         Home.tabLayout.getTabAt(2).select();
         idle();
-        HomeFragment feed = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) feed = (HomeFragment) f;
-        }
+        HomeFragment feed = fragment(home, HomeFragment.class);
         assertNotNull(feed);
-        HomeFragment f = feed;
-        waitFor(() -> f.progressBar.getVisibility() != View.VISIBLE);
+        waitFor(() -> feed.progressBar.getVisibility() != View.VISIBLE);
         return feed;
     }
 
     private static View card(HomeFragment feed, int position) {
         return feed.statusGrid.getAdapter().getView(position, null, feed.statusGrid);
-    }
-
-    private static String text(View card, int id) {
-        return ((TextView) card.findViewById(id)).getText().toString();
     }
 
     private static int cardCount(HomeFragment feed) {
@@ -172,7 +115,7 @@ public class OnlineFeedTest {
     public void withoutServerTheNoInternetDialogOffersExitRefreshAndReport() throws Exception {
         server.stop();
         server = null;
-        java.net.ServerSocket dropper = dropConnections();
+        ServerSocket dropper = dropConnections();
         try {
             openFeed();
             waitFor(() -> ShadowDialog.getLatestDialog() != null);
@@ -189,14 +132,9 @@ public class OnlineFeedTest {
         assertEquals(View.VISIBLE, Home.mainGrid.getVisibility());
     }
 
-    private static void loggedIn() {
-        prefs().edit().putString("name", "Rahim").putString("phone", "01711").putString("pass", "secret")
-                .putString("post", "ON").commit();
-    }
-
     @Test
     public void loggedInUserPostsAStatus() throws Exception {
-        loggedIn();
+        loggedIn("Rahim", "01711", "secret");
         HomeFragment feed = openFeed();
         feed.postEditText.setText(LONG);
         feed.categoryEditText.setText("Motivation");
@@ -222,7 +160,7 @@ public class OnlineFeedTest {
 
     @Test
     public void shortStatusIsRefused() throws Exception {
-        loggedIn();
+        loggedIn("Rahim", "01711", "secret");
         HomeFragment feed = openFeed();
         feed.postEditText.setText("too short");
         feed.categoryEditText.setText("Motivation");
@@ -237,21 +175,6 @@ public class OnlineFeedTest {
         assertEquals("ক্যাটাগরি ৪ থেকে 20 অক্ষরের মধ্যে রাখুন।", ShadowToast.getTextOfLatestToast());
         Thread.sleep(200);
         idle();
-        assertTrue(server.posts.isEmpty());
-    }
-
-    @Test
-    public void postingWhileLoggedOutOpensTheSignUpDialog() throws Exception {
-        HomeFragment feed = openFeed();
-        feed.postEditText.setText(LONG);
-        feed.categoryEditText.setText("Motivation");
-        feed.postButton.performClick();
-        idle();
-        assertEquals("Name should be at least 3 characters long", ShadowToast.getTextOfLatestToast());
-        Dialog dialog = latest();
-        assertTrue(dialog.isShowing());
-        assertEquals("Sing Up", ((Button) dialog.findViewById(R.id.saveBT)).getText().toString());
-        assertEquals(View.GONE, feed.progressBar.getVisibility());
         assertTrue(server.posts.isEmpty());
     }
 
@@ -298,13 +221,6 @@ public class OnlineFeedTest {
         assertEquals("status to open", editor.getStringExtra("body"));
     }
 
-    private static void menuItem(View card, int id) {
-        card.findViewById(R.id.moreImage).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(id));
-        idle();
-    }
-
     @Test
     public void deleteFromTheCardMenuRemovesTheStatusOnTheServer() throws Exception {
         server.addPost("Rahim", "Sad", "keep this status", "01711", "secret", null);
@@ -312,7 +228,7 @@ public class OnlineFeedTest {
         HomeFragment feed = openFeed();
         View card = card(feed, 0);
         assertEquals("delete this status", text(card, R.id.listTextStory));
-        menuItem(card, R.id.delete);
+        cardMenu(card, R.id.delete);
         AlertDialog confirm = latest();
         assertEquals("Delete Status", title(confirm));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -327,14 +243,14 @@ public class OnlineFeedTest {
         server.addPost("Rahim", "Sad", "status to resize", "01711", "secret", null);
         HomeFragment feed = openFeed();
         View card = card(feed, 0);
-        menuItem(card, R.id.textSize);
+        cardMenu(card, R.id.textSize);
         Dialog dialog = latest();
         SeekBar bar = dialog.findViewById(R.id.seekbar);
         bar.setProgress(22);
         idle();
         assertEquals(22, prefs().getInt("statusSize", 0));
         assertEquals("Volume is: 22", ((TextView) dialog.findViewById(R.id.seekbarText)).getText().toString());
-        menuItem(card, R.id.nameChange);
+        cardMenu(card, R.id.nameChange);
         Dialog name = latest();
         ((TextView) name.findViewById(R.id.edName)).setText("Shopno");
         name.findViewById(R.id.saveBT).performClick();

@@ -1,5 +1,9 @@
 package com.daltarix.bangladukkherstatus;
 
+import static com.daltarix.bangladukkherstatus.TestSupport.idle;
+import static com.daltarix.bangladukkherstatus.TestSupport.startHome;
+import static com.daltarix.bangladukkherstatus.TestSupport.startServer;
+import static com.daltarix.bangladukkherstatus.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +13,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -35,10 +38,6 @@ import server.StatusServer;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static MyFirebaseMessagingService push(String title, String body) {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         Map<String, String> data = new HashMap<>();
@@ -59,18 +58,6 @@ public class PushTest {
         int n = c.getCount();
         c.close();
         return n;
-    }
-
-    /** The app's URLs name the default port; waits while another run still holds it. */
-    static StatusServer startServer() throws Exception {
-        for (int i = 0; ; i++) {
-            try {
-                return StatusServer.start(StatusServer.DEFAULT_PORT);
-            } catch (java.net.BindException e) {
-                if (i == 300) throw e;
-                Thread.sleep(200);
-            }
-        }
     }
 
     @Test
@@ -97,8 +84,7 @@ public class PushTest {
     public void notificationListShowsStoredMessagesAndClearsThem() {
         push("Eid", "Eid Mubarak");
         push("Puja", "Shubho Bijoya");
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
-        idle();
+        startHome();
         assertEquals(2, Home.tabLayout.getTabAt(4).getBadge().getNumber());
 
         Home.tabLayout.getTabAt(3).select();
@@ -117,8 +103,7 @@ public class PushTest {
 
     @Test
     public void switchingNotificationsOffStopsThem() {
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
-        idle();
+        Home home = startHome();
         MenuItem item = home.navigationView.getMenu().findItem(R.id.notificationON);
         ((SwitchCompat) item.getActionView()).performClick();
         idle();
@@ -135,10 +120,7 @@ public class PushTest {
         StatusServer server = startServer();
         try {
             Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("tok123");
-            for (int i = 0; i < 250 && server.tokens.isEmpty(); i++) {
-                idle();
-                Thread.sleep(20);
-            }
+            waitFor(() -> !server.tokens.isEmpty());
             assertTrue(server.tokens.contains("tok123"));
         } finally {
             server.stop();

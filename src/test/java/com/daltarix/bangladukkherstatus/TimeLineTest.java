@@ -1,9 +1,15 @@
 package com.daltarix.bangladukkherstatus;
 
-import static com.daltarix.bangladukkherstatus.OnlineFeedTest.idle;
-import static com.daltarix.bangladukkherstatus.OnlineFeedTest.latest;
-import static com.daltarix.bangladukkherstatus.OnlineFeedTest.title;
-import static com.daltarix.bangladukkherstatus.OnlineFeedTest.waitFor;
+import static com.daltarix.bangladukkherstatus.TestSupport.cardMenu;
+import static com.daltarix.bangladukkherstatus.TestSupport.dropConnections;
+import static com.daltarix.bangladukkherstatus.TestSupport.fragment;
+import static com.daltarix.bangladukkherstatus.TestSupport.idle;
+import static com.daltarix.bangladukkherstatus.TestSupport.latest;
+import static com.daltarix.bangladukkherstatus.TestSupport.loggedIn;
+import static com.daltarix.bangladukkherstatus.TestSupport.startServer;
+import static com.daltarix.bangladukkherstatus.TestSupport.text;
+import static com.daltarix.bangladukkherstatus.TestSupport.title;
+import static com.daltarix.bangladukkherstatus.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,13 +20,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import app.status.CategoryFragment;
+import app.status.ProfileFragment;
+
+import java.net.ServerSocket;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StatusServer;
@@ -40,8 +46,8 @@ public class TimeLineTest {
     private Home home;
 
     @Before
-    public void startServer() throws Exception {
-        server = OnlineFeedTest.startStandIn();
+    public void serverUp() throws Exception {
+        server = startServer();
         server.addPost("Rahim", "Sad", "sad status one", "01711", "secret", null);
         server.addPost("Karim", "Love", "love status one", "01822", "pw1", null);
         server.addPost("Rahim", "Sad", "sad status two", "01711", "secret", null);
@@ -49,7 +55,7 @@ public class TimeLineTest {
 
     @After
     public void stopServer() {
-        server.stop();
+        if (server != null) server.stop();
     }
 
     /** Starts Home and selects the online categories tab (1). */
@@ -57,13 +63,9 @@ public class TimeLineTest {
         home = Robolectric.buildActivity(Home.class).setup().get();
         Home.tabLayout.getTabAt(1).select();
         idle();
-        CategoryFragment categories = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CategoryFragment) categories = (CategoryFragment) f;
-        }
+        CategoryFragment categories = fragment(home, CategoryFragment.class);
         assertNotNull(categories);
-        CategoryFragment c = categories;
-        waitFor(() -> c.gridView.getAdapter() != null && c.progressBar.getVisibility() != View.VISIBLE);
+        waitFor(() -> categories.gridView.getAdapter() != null && categories.progressBar.getVisibility() != View.VISIBLE);
         return categories;
     }
 
@@ -87,10 +89,6 @@ public class TimeLineTest {
 
     private static View card(TimeLine timeLine, int position) {
         return timeLine.recyclerView.getAdapter().getView(position, null, timeLine.recyclerView);
-    }
-
-    private static String text(View card, int id) {
-        return ((TextView) card.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -127,13 +125,13 @@ public class TimeLineTest {
     @Test
     public void categoriesWithoutServerShowTheErrorToast() throws Exception {
         server.stop();
-        try (java.net.ServerSocket dropper = OnlineFeedTest.dropConnections()) {
+        server = null;
+        try (ServerSocket dropper = dropConnections()) {
             home = Robolectric.buildActivity(Home.class).setup().get();
             Home.tabLayout.getTabAt(1).select();
             waitFor(() -> ShadowToast.showedToast("OnResponseError"));
         }
         assertTrue(ShadowToast.showedToast("OnResponseError"));
-        server = OnlineFeedTest.startStandIn();
     }
 
     @Test
@@ -165,10 +163,7 @@ public class TimeLineTest {
         assertEquals(1, newest.like);
         assertEquals("1", text(card, R.id.likeText));
 
-        card.findViewById(R.id.moreImage).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.delete));
-        idle();
+        cardMenu(card, R.id.delete);
         AlertDialog confirm = latest();
         assertEquals("Delete Status", title(confirm));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -180,23 +175,15 @@ public class TimeLineTest {
 
     @Test
     public void deleteOnAProfileCardRemovesTheStatus() throws Exception {
-        OnlineFeedTest.prefs().edit().putString("name", "Rahim").putString("phone", "01711").putString("pass", "secret")
-                .putString("post", "ON").commit();
+        loggedIn("Rahim", "01711", "secret");
         home = Robolectric.buildActivity(Home.class).setup().get();
         Home.tabLayout.getTabAt(4).select();
         idle();
-        app.status.ProfileFragment profile = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof app.status.ProfileFragment) profile = (app.status.ProfileFragment) f;
-        }
-        app.status.ProfileFragment p = profile;
+        ProfileFragment p = fragment(home, ProfileFragment.class);
         waitFor(() -> p.statusGrid.getAdapter() != null && p.statusGrid.getAdapter().getCount() == 2);
         View card = p.statusGrid.getAdapter().getView(0, null, p.statusGrid);
         assertEquals("sad status two", text(card, R.id.listTextStory));
-        card.findViewById(R.id.moreImage).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.delete));
-        idle();
+        cardMenu(card, R.id.delete);
         latest().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> p.statusGrid.getAdapter().getCount() == 1);
         assertFalse(server.posts.containsKey(3));

@@ -10,10 +10,6 @@ import com.google.android.gms.internal.ads.zp;
 public class TemplateView extends FrameLayout {
     private zp nativeAd;
 
-    public TemplateView(Context context) {
-        super(context);
-    }
-
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

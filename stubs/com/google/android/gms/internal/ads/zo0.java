@@ -4,9 +4,4 @@ package com.google.android.gms.internal.ads;
 public class zo0 {
     public int I;
     public Object J;
-
-    public zo0(int code, String message) {
-        this.I = code;
-        this.J = message;
-    }
 }
