@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Index 0 starts a GALLERY request with a(1.0f, 1.0f) and b(1). Index 2 queues a delete for
- * statusId on the StatusAdapter fragment's volleyQueue. Other indexes dismiss.
+ * statusId on the StatusAdapter fragment's requestQueue. Other indexes dismiss.
  */
 public final class DeleteStatusDialogListener implements DialogInterface.OnClickListener {
     public final int index;
