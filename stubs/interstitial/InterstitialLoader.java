@@ -9,7 +9,6 @@ import android.content.Context;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.e41;
 
-import ads.LoadFailure;
 import common.FullScreenCallback;
 
 public class InterstitialLoader {
@@ -17,32 +16,12 @@ public class InterstitialLoader {
 
     /** InterstitialAd.load. */
     public static void load(Context context, String adUnitId, o4.f_2 request, e41 loadCallback) {
-        boolean fail = MobileAds.failLoads;
-        MobileAds.post(() -> {
-            if (fail) {
-                loadCallback.m(new LoadFailure(3, "No fill."));
-            } else {
-                loadCallback.n(new app.ads.InterstitialLoader());
-            }
-        });
+        MobileAds.loadFullScreen(loadCallback, new app.ads.InterstitialLoader());
     }
 
     /** show. */
     public void show(Activity activity) {
-        boolean fail = MobileAds.failShows;
-        MobileAds.post(() -> {
-            FullScreenCallback cb = callback;
-            if (cb == null) {
-                return;
-            }
-            if (fail) {
-                cb.onAdFailedToShow();
-                return;
-            }
-            cb.onAdShowed();
-            cb.onAdImpression();
-            cb.onAdDismissed();
-        });
+        MobileAds.showFullScreen(() -> callback);
     }
 
     public void c(Activity activity) {

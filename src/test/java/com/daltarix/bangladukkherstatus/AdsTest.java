@@ -29,6 +29,7 @@ public class AdsTest {
         MobileAds.failLoads = false;
         RemoteValues.override = null;
         Home.interstitialAd = null;
+        Home.nativeAdInterval = 0;
     }
 
     @Test

@@ -6,6 +6,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.internal.ads.e41;
+
+import java.util.function.Supplier;
+
+import ads.LoadFailure;
+import common.FullScreenCallback;
 import layout.LayoutReadyListener;
 import tasks.ActionCallback;
 
@@ -34,5 +40,35 @@ public class MobileAds {
     /** Runs r on the main thread (ad results arrive there, after the caller has set its listeners). */
     public static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    /** A full-screen ad load: hands loadCallback the blank ad, or a failure when failLoads. */
+    public static void loadFullScreen(e41 loadCallback, Object ad) {
+        boolean fail = failLoads;
+        post(() -> {
+            if (fail) {
+                loadCallback.m(new LoadFailure(3, "No fill."));
+            } else {
+                loadCallback.n(ad);
+            }
+        });
+    }
+
+    /** Showing a full-screen ad: shown, impression, then dismissed (or failed-to-show when failShows) to the callback set by then. */
+    public static void showFullScreen(Supplier<FullScreenCallback> callback) {
+        boolean fail = failShows;
+        post(() -> {
+            FullScreenCallback cb = callback.get();
+            if (cb == null) {
+                return;
+            }
+            if (fail) {
+                cb.onAdFailedToShow();
+                return;
+            }
+            cb.onAdShowed();
+            cb.onAdImpression();
+            cb.onAdDismissed();
+        });
     }
 }

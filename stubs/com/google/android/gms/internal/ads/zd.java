@@ -8,7 +8,6 @@ import android.content.Context;
 
 import com.google.android.gms.ads.MobileAds;
 
-import ads.LoadFailure;
 import common.FullScreenCallback;
 
 public class zd {
@@ -21,31 +20,11 @@ public class zd {
 
     /** AppOpenAd.load. */
     public static void a(Context context, String adUnitId, o4.f_2 request, e41 loadCallback) {
-        boolean fail = MobileAds.failLoads;
-        MobileAds.post(() -> {
-            if (fail) {
-                loadCallback.m(new LoadFailure(3, "No fill."));
-            } else {
-                loadCallback.n(new zd());
-            }
-        });
+        MobileAds.loadFullScreen(loadCallback, new zd());
     }
 
     /** show. */
     public void b(Activity activity) {
-        boolean fail = MobileAds.failShows;
-        MobileAds.post(() -> {
-            FullScreenCallback cb = b.H;
-            if (cb == null) {
-                return;
-            }
-            if (fail) {
-                cb.onAdFailedToShow();
-                return;
-            }
-            cb.onAdShowed();
-            cb.onAdImpression();
-            cb.onAdDismissed();
-        });
+        MobileAds.showFullScreen(() -> b.H);
     }
 }
