@@ -2,14 +2,18 @@ package app.ui.click;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import app.status.HomeFragment;
 
 /**
- * Watcher on the feed's post box (kind 1). The code shows no reaction to typing.
+ * Watcher on the feed's post box (kind 1): typing shows the Post button again.
  */
 public final class TextChangeDispatcher implements TextWatcher {
+    private final HomeFragment fragment;
+
     public TextChangeDispatcher(int kind, HomeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -18,6 +22,7 @@ public final class TextChangeDispatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        fragment.postButton.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -7,6 +7,7 @@ import static com.daltarix.bangladukkherstatus.TestSupport.loggedIn;
 import static com.daltarix.bangladukkherstatus.TestSupport.prefs;
 import static com.daltarix.bangladukkherstatus.TestSupport.startServer;
 import static com.daltarix.bangladukkherstatus.TestSupport.waitFor;
+import static com.daltarix.bangladukkherstatus.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -135,6 +136,8 @@ public class AccountTest {
         assertEquals("01822", prefs().getString("phone", null));
         assertEquals("Karim", prefs().getString("name", null));
         assertEquals("ON", prefs().getString("post", null));
+        waitFor(() -> profile.statusGrid.getAdapter() != null && profile.statusGrid.getAdapter().getCount() == 1);
+        assertEquals("just now", text(profile.statusGrid.getAdapter().getView(0, null, profile.statusGrid), R.id.dateTime));
     }
 
     @Test

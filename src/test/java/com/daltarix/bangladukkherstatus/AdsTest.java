@@ -4,13 +4,21 @@ import static com.daltarix.bangladukkherstatus.TestSupport.idle;
 import static com.daltarix.bangladukkherstatus.TestSupport.row;
 import static com.daltarix.bangladukkherstatus.TestSupport.startHome;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.MobileAds;
+
+import java.time.Duration;
 
 import config.RemoteValues;
 
@@ -19,8 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
-/** J27: ads through the stand-ins: a failed interstitial preload, native ad rows (HomeTest.j1 checks the preload). */
+/** J27: ads through the stand-ins: the app-open ad, a failed interstitial preload, native ad rows (HomeTest.j1 checks the preload). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
@@ -30,6 +40,25 @@ public class AdsTest {
         RemoteValues.override = null;
         Home.interstitialAd = null;
         Home.nativeAdInterval = 0;
+    }
+
+    private static boolean logged(String message) {
+        return ShadowLog.getLogsForTag("AppOpenManager").stream().anyMatch(log -> log.msg.equals(message));
+    }
+
+    @Test
+    public void appOpenAdLoadsOnTheFirstStartAndShowsWhenTheAppComesBack() {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.daltarix.bangladukkherstatus.lifecycle-process");
+        ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
+        idle();
+        assertTrue(logged("Can not show ad."));
+        assertFalse(logged("Will show ad."));
+        splash.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        splash.start().resume();
+        idle();
+        assertTrue(logged("Will show ad."));
+        splash.pause().stop().destroy();
     }
 
     @Test

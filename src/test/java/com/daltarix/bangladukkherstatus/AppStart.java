@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -29,6 +31,8 @@ public class AppStart {
     public void start() throws Exception {
         StatusServer server = StatusServer.start(8765);
         try {
+            // The host's part: Android creates the manifest's lifecycle provider at process start.
+            Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.daltarix.bangladukkherstatus.lifecycle-process");
             Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
             Home home = Robolectric.buildActivity(Home.class, shadowOf(splash).getNextStartedActivity()).setup().visible().get();

@@ -14,6 +14,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -121,11 +124,33 @@ public class EditorTest {
         assertFalse(dialog.isShowing());
     }
 
+    private static void touch(Activity activity, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0);
+        activity.getWindow().getDecorView().dispatchTouchEvent(event);
+        event.recycle();
+        idle();
+    }
+
+    /** On a phone-sized screen the page fits, so its ScrollView leaves vertical drags to the block. */
     @Test
-    public void tappingTheTextCyclesTheFont() {
+    @Config(qualifiers = "w360dp-h780dp")
+    public void draggingTheTextBlockMovesItAndTappingTheTextCyclesTheFont() {
         CreatorShow show = openFromNotification("Hello world");
-        show.statusText.performClick();
-        show.statusText.performClick();
+        View block = show.findViewById(R.id.textViewLayout);
+        int[] at = new int[2];
+        block.getLocationInWindow(at);
+        float startX = block.getX();
+        touch(show, MotionEvent.ACTION_DOWN, at[0] + 2, at[1] + 2);
+        touch(show, MotionEvent.ACTION_MOVE, at[0] + 32, at[1] + 22);
+        touch(show, MotionEvent.ACTION_UP, at[0] + 32, at[1] + 22);
+        assertEquals(startX + 30, block.getX(), 0.01);
+        assertEquals(30, CreatorShow.prefs.getFloat("distanceX", 0), 0.01);
+        assertEquals(20, CreatorShow.prefs.getFloat("distanceY", 0), 0.01);
+        show.statusText.getLocationInWindow(at);
+        for (int i = 0; i < 2; i++) {
+            touch(show, MotionEvent.ACTION_DOWN, at[0] + 20, at[1] + 20);
+            touch(show, MotionEvent.ACTION_UP, at[0] + 20, at[1] + 20);
+        }
         assertEquals(R.font.lipishare1, CreatorShow.prefs.getInt("font", 0));
     }
 

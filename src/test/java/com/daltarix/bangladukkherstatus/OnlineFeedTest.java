@@ -156,6 +156,11 @@ public class OnlineFeedTest {
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertFalse(done.isShowing());
+        feed.postEditText.setText(LONG + " আবার");
+        assertEquals(View.VISIBLE, feed.postButton.getVisibility());
+        feed.postButton.performClick();
+        waitFor(() -> server.posts.size() == 2 && cardCount(feed) == 2);
+        assertEquals(LONG + " আবার", text(card(feed, 0), R.id.listTextStory));
     }
 
     @Test
