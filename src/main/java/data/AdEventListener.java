@@ -11,6 +11,8 @@ public final class AdEventListener {
     public static ArrayList<HashMap<String, String>> logoImages = new ArrayList<>();
 
     public static void addImage(String url) {
+        // A URL already in the list is not added again.
+        for (HashMap<String, String> added : backgroundImages) if (url.equals(added.get("bgi_image"))) return;
         HashMap<String, String> item = new HashMap<>();
         item.put("bgi_image", url);
         backgroundImages.add(item);

@@ -7,6 +7,7 @@ import android.view.View;
 import app.click.DialogHost;
 import app.dispatch.TaggedDispatcher;
 import app.status.ShowDialogListener;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
@@ -14,6 +15,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -44,11 +47,17 @@ public final class LoginResponseListener implements Response.Listener<JSONArray>
                     form.passwordField.setError("Password incorrect");
                 } else {
                     String url = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/login/deleteAccount.php?phone="
-                            + Uri.encode(phone) + "&pass=" + Uri.encode(pass);
+                            + Uri.encode(phone);
                     // The success branch of TaggedDispatcher reads the form through an i_2 whose I is the button.
-                    StringRequest request = new StringRequest(url,
+                    // The password goes in the POST body, not the URL.
+                    StringRequest request = new StringRequest(Request.Method.POST, url,
                             new TaggedDispatcher(28, new com.google.android.material.datepicker.i_2(24, owner)),
-                            new TaggedDispatcher(28, owner));
+                            new TaggedDispatcher(28, owner)) {
+                        @Override
+                        protected Map<String, String> getParams() {
+                            return Collections.singletonMap("pass", pass);
+                        }
+                    };
                     form.fragment.requestQueue.add(request);
                     return;
                 }

@@ -386,11 +386,11 @@ public final class SessionHost implements ActionModeCallback, JsonWritable, Node
         cp1 source = (cp1) quaternaryStore;
         Object id = primaryStore;
         long startTime = record.I;
-        source.v(id, startTime);
+        startTime = source.v(id, startTime);
         cp1 source2 = (cp1) quaternaryStore;
         Object id2 = primaryStore;
         long endTime = record.J;
-        source2.v(id2, endTime);
+        endTime = source2.v(id2, endTime);
         if (startTime == record.I && endTime == record.J) {
             return record;
         }

@@ -31,6 +31,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.Map;
 import java.util.Random;
 
 import app.status.DismissDialogListener;
@@ -48,6 +50,7 @@ import callback.ErrorCallback;
 import dialog.ErrorDialogAction;
 import app.dispatch.TaggedDispatcher;
 import app.net.VolleySingleton;
+import com.android.volley.Request;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.StringRequest;
 import androidx.appcompat.app.AlertDialog;
@@ -193,11 +196,10 @@ public final class ClickHandler implements View.OnClickListener {
                 file.mkdirs();
                 String fileName = y81.j("Image-", new Random().nextInt(10000), ".png");
                 File file2 = new File(file, fileName);
-                if (file2.exists()) {
-                    file2.delete();
+                while (file2.exists()) {
+                    file2 = new File(file, y81.j("Image-", new Random().nextInt(10000), ".png"));
                 }
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
                     drawingCache2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.flush();
                     fileOutputStream.close();
@@ -250,10 +252,15 @@ public final class ClickHandler implements View.OnClickListener {
                                 String lastPass=((ProfileFragment) this.owner).lastValue;
 
                                 String resetUrl="https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/login/resetpass.php?" +
-                                        "phone=" + Uri.encode(lastPass) + "&"
-                                        + "new_pass=" + Uri.encode(reNewPass);
+                                        "phone=" + Uri.encode(lastPass);
 
-                                StringRequest resetRequest= new StringRequest(resetUrl, new GenericDispatcher(this,0,progressBar),new ErrorCallback(29,this));
+                                // The new password goes in the POST body, not the URL.
+                                StringRequest resetRequest= new StringRequest(Request.Method.POST, resetUrl, new GenericDispatcher(this,0,progressBar),new ErrorCallback(29,this)) {
+                                    @Override
+                                    protected Map<String, String> getParams() {
+                                        return Collections.singletonMap("new_pass", reNewPass);
+                                    }
+                                };
                                 ((ProfileFragment) this.owner).requestQueue.add(resetRequest);
 
                             }else {
@@ -307,11 +314,10 @@ public final class ClickHandler implements View.OnClickListener {
                 file1.mkdirs();
                 String fileName1 = y81.j("Image-", new Random().nextInt(10000), ".png");
                 File file3 = new File(file1, fileName1);
-                if (file3.exists()) {
-                    file3.delete();
+                while (file3.exists()) {
+                    file3 = new File(file1, y81.j("Image-", new Random().nextInt(10000), ".png"));
                 }
-                try {
-                    FileOutputStream fileOutputStream2 = new FileOutputStream(file3);
+                try (FileOutputStream fileOutputStream2 = new FileOutputStream(file3)) {
                     drawingCache1.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
                     fileOutputStream2.flush();
                     fileOutputStream2.close();
@@ -355,11 +361,10 @@ public final class ClickHandler implements View.OnClickListener {
                 file4.mkdirs();
                 String fileName2 = y81.j("Image-", new Random().nextInt(10000), ".png");
                 File file5 = new File(file4, fileName2);
-                if (file5.exists()) {
-                    file5.delete();
+                while (file5.exists()) {
+                    file5 = new File(file4, y81.j("Image-", new Random().nextInt(10000), ".png"));
                 }
-                try {
-                    FileOutputStream fileOutputStream3 = new FileOutputStream(file5);
+                try (FileOutputStream fileOutputStream3 = new FileOutputStream(file5)) {
                     drawingCache3.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream3);
                     fileOutputStream3.flush();
                     fileOutputStream3.close();

@@ -18,6 +18,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -168,9 +169,12 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
                 width = -width;
             }
             ViewHelper.setTranslationX(view, width);
-            // The view is moved a full width off its edge and made fully transparent. Returning
-            // true reports the dismissal as handled.
+            // The view is moved a full width off its edge and made fully transparent, and the
+            // dismiss listener is told. Returning true reports the dismissal as handled.
             view.setAlpha(0.0f);
+            if (((app.behavior.SwipeBehavior) this.target).listener != null) {
+                ((app.behavior.SwipeBehavior) this.target).listener.onDismiss(view);
+            }
             return true;
         }
         return false;
@@ -313,6 +317,8 @@ public final class TaggedDispatcher implements sv0, ResultCallback, StatusProvid
                 final CategoryGridAdapter adapter = new CategoryGridAdapter((CategoryFragment)this.target);
                 ((CategoryFragment)this.target).gridView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
+            } else if (((CategoryFragment)this.target).gridView.getAdapter() != null) {
+                ((BaseAdapter) ((CategoryFragment)this.target).gridView.getAdapter()).notifyDataSetChanged();
             }
         }
         else {

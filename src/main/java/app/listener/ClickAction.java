@@ -119,7 +119,7 @@ public final class ClickAction implements View.OnClickListener {
                     }
                 }
                 Activity activity = (Activity) this.thirdArg;
-                Uri parse = Uri.parse(((LinkAction) this.secondArg).url);
+                Uri parse = ((LinkAction) this.secondArg).url == null ? null : Uri.parse(((LinkAction) this.secondArg).url);
                 if (parse != null) {
                     String scheme = parse.getScheme();
                     // Only http and https links try a Chrome custom tab, and only if Chrome's

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.Toast;
 
 import com.daltarix.bangladukkherstatus.AppOpenManager;
@@ -152,7 +153,7 @@ public final class AdEventHandler extends FullScreenCallback {
                 // Resetting statusCount to 0 lets the next StatusShareListener category click open
                 // without an ad.
                 TimeLine.title = ((StatusShareListener)this.target).statusText + " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8";
-                TimeLine.url = "https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + ((StatusShareListener)this.target).statusText;
+                TimeLine.url = "https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + Uri.encode(((StatusShareListener)this.target).statusText);
                 ((StatusShareListener)this.target).owner.fragment.startActivity(new Intent(((StatusShareListener)this.target).owner.fragment.requireActivity(), TimeLine.class));
                 Home.interstitialAd = null;
                 Home.statusCount = 0;
@@ -203,8 +204,8 @@ public final class AdEventHandler extends FullScreenCallback {
         
         final Object view;
         
-        // Kinds 0, 1, 3 and 6–8, and any unlisted kind, do nothing on failure and leave
-        // Home.interstitialAd set.
+        // Kinds 0 and 3 do nothing on failure. Kinds 1 and 6–10, and any unlisted kind, drop the
+        // ad and then do their dismissal work, so the user's tap, retry or copy still happens.
         switch (this.kind) {
 
             case 2:
@@ -238,14 +239,13 @@ public final class AdEventHandler extends FullScreenCallback {
                     ((CreatorShow)saveAction.owner.screen.source).helper = null;
                 break;
                 
-            case 9:
-                // On failure, kinds 9 and 10 only drop the ad. The category is not opened and
-                // statusCount is not reset.
-                Home.interstitialAd = null;
+            case 0:
+            case 3:
                 break;
 
-            case 10:
+            default:
                 Home.interstitialAd = null;
+                onAdDismissed();
                 break;
         }
     }

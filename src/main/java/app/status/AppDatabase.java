@@ -29,8 +29,11 @@ public final class AppDatabase extends DatabaseHelper {
                 database.execSQL("drop table if exists favourite_table");
                 database.execSQL("drop table if exists notification_table");
                 database.execSQL("drop table if exists online_status_table");
+                database.execSQL("drop table if exists category_table");
             }
         }
+        // The dropped tables are made again (and a new status database seeded).
+        onCreate(database);
 
     }
 

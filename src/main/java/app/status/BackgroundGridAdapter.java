@@ -63,9 +63,8 @@ public final class BackgroundGridAdapter extends BaseAdapter
 
         // Each cell shows a randomly picked background, not the one at its position
         Random random = new Random();
-        // Needs at least two backgrounds, because nextInt throws for a bound of zero or less. With
-        // 5 entries, index is 0 to 3.
-        int index = random.nextInt(AdEventListener.backgroundImages.size() - 1);
+        // With 5 entries, index is 0 to 4.
+        int index = random.nextInt(AdEventListener.backgroundImages.size());
 
         HashMap item = (HashMap) AdEventListener.backgroundImages.get(index);
 

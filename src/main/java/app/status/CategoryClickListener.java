@@ -1,6 +1,7 @@
 package app.status;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.y81;
@@ -31,12 +32,12 @@ public final class CategoryClickListener implements View.OnClickListener {
                 TimeLine.title = y81.m(this.label, " সকল স্ট্যাটাস");
                 // Category taps also advance the counter shared with name searches.
                 Home.statusCount++;
-                TimeLine.url = ("https://statuses.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + this.label);
+                TimeLine.url = ("https://statuses.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + Uri.encode(this.label));
                 this.adapter.fragment.startActivity(new Intent(this.adapter.fragment.requireActivity(), (Class<?>) TimeLine.class));
                 break;
             default:
                 TimeLine.title = y81.m(this.label, " সকল স্ট্যাটাস");
-                TimeLine.url = ("https://statuses.example/statusfolder/viralStatus_Folder/php%20folder/name_search.php?name=" + this.label);
+                TimeLine.url = ("https://statuses.example/statusfolder/viralStatus_Folder/php%20folder/name_search.php?name=" + Uri.encode(this.label));
                 // The counter runs 1, 2, 3 and opens TimeLine directly. The fourth tap takes an ad
                 // path and resets it to 0.
                 int i = Home.statusCount + 1;

@@ -37,8 +37,7 @@ public final class CategoryResponseHandler implements Response.Listener, Respons
 	public final void onResponse(final Object response) {
 		
 		final JSONArray _array = (JSONArray) response;
-        // Items are cleared before the length check, so an empty array empties the list but leaves
-        // the grid's adapter unchanged.
+        // Items are cleared before the length check; an empty array empties the list and the grid.
         this.fragment.items.clear();
         this.fragment.progressBar.setVisibility(View.GONE);
         this.fragment.searchType = new StringBuilder("category");
@@ -65,6 +64,8 @@ public final class CategoryResponseHandler implements Response.Listener, Respons
             final BaseAdapter adapter = new CategoryGridAdapter(this.fragment);
             this.fragment.gridView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
-        }                                                        
+        } else if (this.fragment.gridView.getAdapter() != null) {
+            ((BaseAdapter) this.fragment.gridView.getAdapter()).notifyDataSetChanged();
+        }
 	}
 }

@@ -96,16 +96,13 @@ public final class CoinHomeActivity extends Home {
         watchAdButton.setOnClickListener(new RewardAdClickListener(this, progressBar, watchAdButton, activity, dialog, coinCountView, context));
     }
 
-    /**
-     * Shares coinSound with useCoin, so whichever method creates it first fixes the clip: aircrade
-     * here, remove_audio_sound there.
-     */
+    /** Plays the aircrade clip, in the aircraftSound field that useCoin also creates. */
     public final void playSound(Context context) {
-        if(coinSound ==null){
-            coinSound = MediaPlayer.create(context, R.raw.aircrade);
+        if(aircraftSound ==null){
+            aircraftSound = MediaPlayer.create(context, R.raw.aircrade);
         }
-        if (coinSound != null && !coinSound.isPlaying()) {
-            coinSound.start();
+        if (aircraftSound != null && !aircraftSound.isPlaying()) {
+            aircraftSound.start();
         }
     }
 }

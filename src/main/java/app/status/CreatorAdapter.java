@@ -10,6 +10,7 @@ import com.daltarix.bangladukkherstatus.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Random;
 import java.util.Set;
@@ -74,7 +75,10 @@ public final class CreatorAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             default:{
-                return ((HomeFragment) this.source).items.size();
+                // One radio button per distinct category.
+                Set<Object> categories = new HashSet<>();
+                for (Object item : ((HomeFragment) this.source).items) categories.add(((HashMap) item).get("category"));
+                return categories.size();
             }}
 
     }

@@ -359,16 +359,15 @@ public final class GenericDispatcher implements com.android.volley.Response.List
         File androidfile = new File(y81.n(android, "/", filePath));
         androidfile.mkdirs();
 
-        // The name is Image-0.png to Image-9999.png. A repeated number deletes and replaces the
-        // earlier image.
+        // The name is Image-0.png to Image-9999.png. A number already taken is drawn again, so an
+        // earlier image is kept.
         String imageName = y81.j("Image-", new Random().nextInt(10000), ".png");
         File file = new File(androidfile, imageName);
-        if (file.exists()) {
-            file.delete();
+        while (file.exists()) {
+            file = new File(androidfile, y81.j("Image-", new Random().nextInt(10000), ".png"));
         }
 
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();

@@ -67,21 +67,23 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             String[] args;
             args = new String[1];
-            random.nextInt(home.categories.size() - 1);
+            random.nextInt(home.categories.size());
             home.categoryItem = (HashMap) home.categories.get(position);
             args[0] = (String) home.categoryItem.get("category");
             String itemType = (String) home.categoryItem.get("itemType");
             String image = (String) home.categoryItem.get("image");
             // One random status of the category is picked on every bind, so the subtitle can
-            // change when a row is rebound. With no match the subtitle keeps its previous text,
-            // which on a recycled holder belongs to another row.
+            // change when a row is rebound. With no match the subtitle is cleared.
             Cursor cursor = home.databaseHelper.getReadableDatabase().rawQuery("SELECT * FROM status_table WHERE category = ? order by RANDOM() LIMIT 1", args);
             if (cursor.getCount() > 0) {
                 while (cursor.moveToNext()) {
                     String nameant = cursor.getString(2);
                     itemView.subtitleView.setText(nameant);
                 }
+            } else {
+                itemView.subtitleView.setText("");
             }
+            cursor.close();
 
 
             itemView.titleView.setText(args[0]);

@@ -70,9 +70,8 @@ public final class HomeMenuListener implements EventCallback, PopupMenu.OnMenuIt
             Home.nativeAdInterval = Integer.parseInt(nativeAdNumber);
             Log.d("nativeAdPoint", nativeAdNumber + "");
         }
-        Log.d("initFirebaseName", str2);
-        // "Banner" and "setting" both write adsEnabled. "setting" runs later, so its value is the
-        // one that stays.
+        Log.d("initFirebaseName", str2 + "");
+        // "Banner" sets adsEnabled; "setting", read later, switches the ads off or keeps that value.
         if (str4.contains("ON")) {
             Home.adsEnabled = true;
         } else {
@@ -86,7 +85,7 @@ public final class HomeMenuListener implements EventCallback, PopupMenu.OnMenuIt
             Home.pendingFlag = false;
         }
         if (nativeAdEnabled.contains("ON")) {
-            Home.adsEnabled = true;
+            Home.adsEnabled = str4.contains("ON");
         } else {
             nativeAdEnabled.contains("OFF");
             Home.adsEnabled = false;

@@ -10,10 +10,14 @@ import app.messaging.TaskHolder;
 import com.google.android.material.datepicker.i_2;
 import com.daltarix.bangladukkherstatus.R;
 import androidx.appcompat.app.AlertDialog;
+import com.android.volley.Request;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.StringRequest;
 import app.bridge.SessionHost;
 import signup.SignupListener;
+
+import java.util.Collections;
+import java.util.Map;
 
 public final class LoginClickListener implements View.OnClickListener {
     public final int index;
@@ -82,12 +86,18 @@ public final class LoginClickListener implements View.OnClickListener {
                 } else if (name.isEmpty() || name.length() < 3) {
                     nameField.setError("Please your name (minimum 2 characters)");
                 } else {
-                    String url = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/data.php?status=\u0627\u0644\u0633\u0644\u0627\u0645 \u0639\u0644\u064a\u0643\u0645 \ud83c\udf3c\n\n\u0986\u09b8\u09b8\u09be\u09b2\u09be\u09ae\u09c1 \u0986\u09b2\u09be\u0987\u0995\u09c1\u09ae \ud83c\udf3c\n&name=" + Uri.encode(name) + "&category=\u0987\u09b8\u09b2\u09be\u09ae\u09bf\u0995&phone=" + Uri.encode(phone) + "&pass=" + Uri.encode(pass);
+                    String url = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/data.php?status=\u0627\u0644\u0633\u0644\u0627\u0645 \u0639\u0644\u064a\u0643\u0645 \ud83c\udf3c\n\n\u0986\u09b8\u09b8\u09be\u09b2\u09be\u09ae\u09c1 \u0986\u09b2\u09be\u0987\u0995\u09c1\u09ae \ud83c\udf3c\n&name=" + Uri.encode(name) + "&category=\u0987\u09b8\u09b2\u09be\u09ae\u09bf\u0995&phone=" + Uri.encode(phone);
 
-                    StringRequest stringRequest = new StringRequest(url,
+                    // The password goes in the POST body, not the URL.
+                    StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                             new SignupListener(this, name, phone, pass, 12),
 
-                            new i_2(13, this));
+                            new i_2(13, this)) {
+                        @Override
+                        protected Map<String, String> getParams() {
+                            return Collections.singletonMap("pass", pass);
+                        }
+                    };
 
                     ((HomeFragment) fragment).requestQueue.add(stringRequest);
                     return;
@@ -113,7 +123,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 } else if (name.isEmpty() || name.length() < 3) {
                     nameField.setError("Please your name (minimum 2 characters)");
                 } else {
-                    String url = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/data.php?status=\u0627\u0644\u0633\u0644\u0627\u0645 \u0639\u0644\u064a\u0643\u0645 \ud83c\udf3c\n\n\u0986\u09b8\u09b8\u09be\u09b2\u09be\u09ae\u09c1 \u0986\u09b2\u09be\u0987\u0995\u09c1\u09ae \ud83c\udf3c\n&name=" + Uri.encode(name) + "&category=\u0987\u09b8\u09b2\u09be\u09ae\u09bf\u0995&phone=" + Uri.encode(phone) + "&pass=" + Uri.encode(pass);
+                    String url = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/data.php?status=\u0627\u0644\u0633\u0644\u0627\u0645 \u0639\u0644\u064a\u0643\u0645 \ud83c\udf3c\n\n\u0986\u09b8\u09b8\u09be\u09b2\u09be\u09ae\u09c1 \u0986\u09b2\u09be\u0987\u0995\u09c1\u09ae \ud83c\udf3c\n&name=" + Uri.encode(name) + "&category=\u0987\u09b8\u09b2\u09be\u09ae\u09bf\u0995&phone=" + Uri.encode(phone);
 
                     SessionHost listener = new SessionHost(0, 0);
                     listener.quaternaryStore = this;
@@ -121,9 +131,14 @@ public final class LoginClickListener implements View.OnClickListener {
                     listener.secondaryStore = phone;
                     listener.tertiaryStore = pass;
 
-                    StringRequest stringRequest = new StringRequest(url, listener,
+                    StringRequest stringRequest = new StringRequest(Request.Method.POST, url, listener,
 
-                            new i_2(16, this));
+                            new i_2(16, this)) {
+                        @Override
+                        protected Map<String, String> getParams() {
+                            return Collections.singletonMap("pass", pass);
+                        }
+                    };
 
                     ((ProfileFragment) fragment).requestQueue.add(stringRequest);
                     return;

@@ -1,5 +1,6 @@
 package app.status;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -61,7 +62,7 @@ public final class LoginClickListener2
                 nameField.setError("Please your name (minimum 2 characters)");
             } else {
                 JsonArrayRequest jsonRequest = new JsonArrayRequest(
-                        "https://api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + phone,
+                        "https://api.example/statusfolder/viralStatus_Folder/php%20folder/name.php?phone=" + Uri.encode(phoneInput),
                         new LoginResponseListener(this, nameInput, passwordInput, phoneInput, 13),
                         new RemoteConfigCallback(0,this));
                 owner.requestQueue.add(jsonRequest);

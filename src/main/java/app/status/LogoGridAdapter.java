@@ -65,7 +65,7 @@ public final class LogoGridAdapter extends BaseAdapter
         LinearLayout layout = view.findViewById(R.id.logoLayitem);
 
         Random random = new Random();
-        random.nextInt(AdEventListener.logoImages.size() - 1);
+        random.nextInt(AdEventListener.logoImages.size());
 
         HashMap item = (HashMap) AdEventListener.logoImages.get(position);
 

@@ -87,7 +87,7 @@ public class ProfileFragment extends androidx.fragment.app.Fragment {
     public final void shareToWhatsApp(String str) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setPackage("com.whatsapp");
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s&text=%s", "8800000000000", y81.m(getString(R.string.app_name) + "\n" + str, "\n\nName\nAddress\nMessage:")))));
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s&text=%s", "8800000000000", Uri.encode(y81.m(getString(R.string.app_name) + "\n" + str, "\n\nName\nAddress\nMessage:"))))));
     }
 
     public final void showToast(String message) {

@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.util.Log;
 import android.util.LruCache;
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.y81;
@@ -166,7 +167,7 @@ public final class RemoteConfigCallback implements Response.ErrorListener, Respo
             Home.nativeAdInterval=iNativeAd;
             Log.d("nativeAdPoint",nativeAdPoint+"");
         }
-        Log.d("initFirebaseName", initFirebaseName);
+        Log.d("initFirebaseName", initFirebaseName + "");
 
         if(bannerAds.contains("ON")) {
             Home.adsEnabled = true;
@@ -179,8 +180,9 @@ public final class RemoteConfigCallback implements Response.ErrorListener, Respo
         } else if(interstitialFlag.contains("OFF")) {
             Home.pendingFlag = false;
         }
+        // "setting" switches the ads off; when on, the "Banner" value above stays.
         if(setting.contains("ON")) {
-            Home.adsEnabled = true;
+            Home.adsEnabled = bannerAds.contains("ON");
         } else {
             Home.adsEnabled = false;
         }
@@ -274,6 +276,10 @@ public final class RemoteConfigCallback implements Response.ErrorListener, Respo
         }
         else {
             profileFragment.refreshLayout.setRefreshing(false);
+            if (profileFragment.statusGrid.getAdapter() != null) {
+                ((BaseAdapter) profileFragment.statusGrid.getAdapter()).notifyDataSetChanged();
+            }
+            profileFragment.statusCountText.setText("\u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8 \u09b8\u0982\u0996\u09be\u0983 0");
             profileFragment.showToast(" No Account");
         }
 

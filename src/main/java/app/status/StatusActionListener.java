@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.y81;
@@ -58,7 +59,7 @@ public final class StatusActionListener implements View.OnClickListener {
             // The title is statusText plus a fixed suffix, and the URL appends statusText as-is
             // after category=.
             TimeLine.title = y81.m(this.statusText, " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8");
-            TimeLine.url = "https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + this.statusText;
+            TimeLine.url = "https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + Uri.encode(this.statusText);
             ((HomeFragment) this.owner.source).startActivity(new Intent(((HomeFragment) this.owner.source).requireActivity(), TimeLine.class));
             break;
 

@@ -197,7 +197,7 @@ public final class StatusAdapter extends BaseAdapter {
             try {
                 date_Time.setText(TimeAgoFormatter.format(LocalDateTime.parse(dateTime, dtfin)));
             } catch (DateTimeParseException e) {
-                date_Time.setText(dtfin.toString());
+                date_Time.setText(dateTime);
             }
         } else {
             date_Time.setText("1 month ago");

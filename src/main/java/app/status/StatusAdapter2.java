@@ -218,6 +218,7 @@ public final class StatusAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                     Log.d("bgi_image", imageUrl);
                 }
             }
+            imageCursor.close();
 
             // Set click listener on the name text view
             statusHolder.nameText.setOnClickListener(new HomeClickListener(this, statusHolder, 1));

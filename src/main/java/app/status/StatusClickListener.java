@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.y81;
@@ -64,7 +65,7 @@ public final class StatusClickListener implements View.OnClickListener
                 ((TimeLine) owner.source).titleText.setText(categoryFolder);
 
                 // The category text is appended as is. The URL is stored before loadStatuses runs.
-                TimeLine.url = "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + text;
+                TimeLine.url = "https://status-server.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + Uri.encode(text);
 
                 ((TimeLine) owner.source).loadStatuses();
                 return;

@@ -185,9 +185,9 @@ public final class StatusMenuListener implements PopupMenu.OnMenuItemClickListen
 
                     builder.setPositiveButton("Upload", new HomeDialogListener(homem, 3));
 
-                    // Two buttons are set through w here, "Cancel" and then "ResetLogo", with
-                    // codes 4 and 5. Upload uses code 3.
-                    builder.setNegativeButton("Cancel", new HomeDialogListener(homem, 4));
+                    // "Cancel" (neutral) and "ResetLogo" (negative) use codes 4 and 5. Upload uses
+                    // code 3.
+                    builder.setNeutralButton("Cancel", new HomeDialogListener(homem, 4));
 
                     builder.setNegativeButton("ResetLogo", new HomeDialogListener(homem, 5));
 

@@ -14,11 +14,17 @@ import com.daltarix.bangladukkherstatus.R;
 import com.daltarix.bangladukkherstatus.TimeLine;
 import compat.SeekBarCompat;
 import errors.ErrorListener;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import app.net.VolleySingleton;
 
+import java.text.SimpleDateFormat;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
 
 public final class StatusPostClickListener implements View.OnClickListener {
     public final int index;
@@ -87,27 +93,36 @@ public final class StatusPostClickListener implements View.OnClickListener {
                     owner.showLoginDialog();
                 }
                 else {
+                    // Below API 26 (no java.time) the time is written in the same form by SimpleDateFormat.
+                    String localDateTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date());
                     if (Build.VERSION.SDK_INT>=26) {
 
                         DateTimeFormatter formatter = SeekBarCompat.dateTimeFormatter();
                         LocalDateTime localDateTime1 = LocalDateTime.now();
                         String stringDateTime = localDateTime1.format(formatter); // format LocalDateTime to String object.
-                        LocalDateTime localDateTime = LocalDateTime.parse(stringDateTime); // reverse of conversion
+                        localDateTime = LocalDateTime.parse(stringDateTime).toString(); // reverse of conversion
+                    }
 
                         owner.showToast("Uploading Progress...");
 
-                        String url = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/data.php?status=" + Uri.encode(status) + "&name=" + Uri.encode(name) + "&category=" + Uri.encode(category) + "&phone=" + Uri.encode(phone) + "&pass=" + Uri.encode(pass)+"&datetime="+localDateTime;
+                        String url = "https://status-api.example/statusfolder/viralStatus_Folder/php%20folder/data.php?status=" + Uri.encode(status) + "&name=" + Uri.encode(name) + "&category=" + Uri.encode(category) + "&phone=" + Uri.encode(phone) + "&datetime="+localDateTime;
                         owner.postButton.setVisibility(View.GONE);
 
-                        StringRequest request = new StringRequest(url,
+                        // The password goes in the POST body, not the URL.
+                        StringRequest request = new StringRequest(Request.Method.POST, url,
                                 new TaskHolder(this, category, status, 16),
                                 new ErrorListener(23, this)
-                        );
+                        ) {
+                            @Override
+                            protected Map<String, String> getParams() {
+                                return Collections.singletonMap("pass", pass);
+                            }
+                        };
                         VolleySingleton.getRequestQueue(owner.requireActivity()).add(request);
 
 
 
-                        owner.postEditText.setHint(R.string.Write_your_status_here);}
+                        owner.postEditText.setHint(R.string.Write_your_status_here);
                 }
 
                 break;}

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.y81;
@@ -67,7 +68,7 @@ public final class StatusShareListener implements View.OnClickListener {
             // The first click opens the category directly; later ones go through the ad flow.
             if (++Home.statusCount < 2) {
                 TimeLine.title = y81.m(this.statusText, " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8");
-                TimeLine.url = "https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + this.statusText;
+                TimeLine.url = "https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + Uri.encode(this.statusText);
                 this.owner.fragment.startActivity(new Intent(this.owner.fragment.requireActivity(), TimeLine.class));
             } else {
                 // A ready interstitial is shown first only while searchActive is set. Kind 9 then
@@ -83,7 +84,7 @@ public final class StatusShareListener implements View.OnClickListener {
                         loader.setCallback(new AdEventHandler(9, this));
                     } else {
                         TimeLine.title = y81.m(this.statusText, " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8");
-                        TimeLine.url = "https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + this.statusText;
+                        TimeLine.url = "https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + Uri.encode(this.statusText);
                         this.owner.fragment.startActivity(new Intent(this.owner.fragment.requireActivity(), TimeLine.class));
                         // With no ad ready, the category opens at once, and showFullscreenAd is
                         // then called with the interstitial unit id.
@@ -91,7 +92,7 @@ public final class StatusShareListener implements View.OnClickListener {
                     }
                 } else {
                     TimeLine.title = y81.m(this.statusText, " \u09b8\u0995\u09b2 \u09b8\u09cd\u099f\u09cd\u09af\u09be\u099f\u09be\u09b8");
-                    TimeLine.url = "https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + this.statusText;
+                    TimeLine.url = "https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + Uri.encode(this.statusText);
                     this.owner.fragment.startActivity(new Intent(this.owner.fragment.requireActivity(), TimeLine.class));
                     Home.showFullscreenAd(this.owner.fragment.requireActivity(), Home.interstitialUnitId);
                 }

@@ -189,7 +189,7 @@ public final class TimelineAdapter extends BaseAdapter {
                     try {
                         dateTimeTextView.setText(TimeAgoFormatter.getTimeAgo(LocalDateTime.parse(dateTimeString, formatter)));
                     } catch (DateTimeParseException e) {
-                        dateTimeTextView.setText(formatter.toString());
+                        dateTimeTextView.setText(dateTimeString);
                     }
                 } else {
                     dateTimeTextView.setText("1 month ago");
@@ -318,7 +318,7 @@ public final class TimelineAdapter extends BaseAdapter {
                     try {
                         dateTimeTextView.setText(TimeAgoFormatter.getTimeAgo(LocalDateTime.parse(dateTimeString, formatter)));
                     } catch (DateTimeParseException e) {
-                        dateTimeTextView.setText(formatter.toString());
+                        dateTimeTextView.setText(dateTimeString);
                     }
                 } else {
                     dateTimeTextView.setText("1 month ago");

@@ -96,8 +96,8 @@ public final class UpdateCheckListener implements CompletionListener, ColorPickL
                     }
                     // The dialog appears only when the remote code is strictly greater than the
                     // installed one. For example, 12 against 11 shows it, and 11 against 11 does
-                    // not.
-                    if (Integer.parseInt(value) > this.home.getVersionCode()) {
+                    // not; an empty or non-numeric value shows nothing.
+                    if (value.matches("\\d{1,9}") && Integer.parseInt(value) > this.home.getVersionCode()) {
                         Home home = this.home;
                         MaterialAlertDialogBuilder zo0Var = new MaterialAlertDialogBuilder(home);
                         zo0Var.setIcon(R.drawable.logo);

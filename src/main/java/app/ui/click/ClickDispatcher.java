@@ -186,6 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Log.d("bgi_image",image);
 			}
 		}
+		cursor.close();
           break;
       }
       case 7: {

@@ -1,6 +1,7 @@
 package com.daltarix.bangladukkherstatus;
 
 import android.content.ContentValues;
+import android.database.DatabaseUtils;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -31,8 +32,9 @@ public class CodingTest extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((int) R.layout.activity_coding_test);
-        // Every launch inserts all rows again, so running this twice duplicates them.
+        // Rows are inserted only into an empty status_table, so a second launch adds none.
         this.dbHelper = new AppDatabase(this, 1);
+        boolean empty = DatabaseUtils.queryNumEntries(this.dbHelper.getReadableDatabase(), "status_table") == 0;
         this.displayView = (TextView) findViewById(R.id.tvDisplay);
         LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
         this.displayView.setText("Hello bangladesh\n\n");
@@ -63,7 +65,7 @@ public class CodingTest extends AppCompatActivity {
                 values.put("name", "no_name");
                 values.put("favourite", 0);
                 values.put("item_id", 0);
-                db.insert("status_table", null, values);
+                if (empty) db.insert("status_table", null, values);
                 db.close();
             }
         }
@@ -86,9 +88,10 @@ public class CodingTest extends AppCompatActivity {
                 values2.put("category", category);
                 values2.put("image", image);
                 values2.put("name", "no_name");
-                db3.insert("category_table", null, values2);
+                if (empty) db3.insert("category_table", null, values2);
                 db3.close();
             }
         }
+        cursor.close();
     }
 }

@@ -15,7 +15,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -104,9 +103,8 @@ public class CreatorShow extends AppCompatActivity {
         int index = show.fontIndex;
         int font;
         if (index < 2) {
-            // This branch writes and reads the default preference file, while every other step
-            // writes to prefs ("prefs.example").
-            SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(show);
+            // Like every other step, this one writes to prefs ("prefs.example"), which onCreate reads.
+            SharedPreferences defaultPrefs = prefs;
             SharedPreferences.Editor editor = defaultPrefs.edit();
             editor.putInt("font", R.font.kalpana_unicode);
             editor.apply();
@@ -386,11 +384,12 @@ mainNameText.setOnClickListener(new CreatorShowClickListener(CreatorShow.this,2)
         ImageView uploadBGI=(ImageView)findViewById(R.id.uplodBGIButton1);
         uploadBGI.setOnClickListener(new CreatorShowClickListener(CreatorShow.this,4));
         // A saved picked background takes priority over a random table image. The statusSize
-        // setting is applied only when no imageBG is stored.
+        // setting is applied either way.
         String imageBG = prefs.getString("imageBG", null);
         if (imageBG != null) {
             Uri uri = Uri.parse(imageBG);
             coverImage.setImageURI(uri);
+            statusText.setTextSize(prefs.getInt("statusSize", 28));
         } else {
             // The default is 28. setTextSize with one argument treats the value as sp.
             int statusSize = prefs.getInt("statusSize", 28);
@@ -416,6 +415,7 @@ mainNameText.setOnClickListener(new CreatorShowClickListener(CreatorShow.this,2)
 
 
                 }
+                c.close();
             }else {
 
                     for (int i = 0; i < AdEventListener.backgroundImages.size(); i++) {
@@ -553,7 +553,7 @@ mainNameText.setOnClickListener(new CreatorShowClickListener(CreatorShow.this,2)
                 Uri imageUri = data.getData();
                 logoImage.setImageURI(imageUri);
                 showToast("Logo Upload Done");
-                bgLayout.setVisibility(View.GONE);
+                logoLayout.setVisibility(View.GONE);
 
                 prefs.edit();
                 prefsEditor.putString("imageLog", String.valueOf(imageUri));
@@ -580,16 +580,15 @@ mainNameText.setOnClickListener(new CreatorShowClickListener(CreatorShow.this,2)
 
 
             Bundle extras = getIntent().getExtras();
-            String fromWhere = extras.getString("notification");
-            // The order of these checks matters: "notification" also contains "no", so testing
-            // "no" first would send notification launches down the plain back path. A value
-            // containing neither does nothing, so back is ignored.
+            String fromWhere = extras == null ? "" : String.valueOf(extras.getString("notification"));
+            // A launch from a notification goes back to Home; any other launch (extra "no", another
+            // value or none) leaves the screen.
             if (fromWhere.contains("notification")) {
                 Intent intent = new Intent(this, Home.class);
                 // Home is started on top without finishing this activity, so the creator screen
                 // stays in the back stack.
                 startActivity(intent);
-            }  else if (fromWhere.contains("no")) {
+            }  else {
                 super.onBackPressed();
             }
         }

@@ -384,6 +384,7 @@ public class Home extends AppCompatActivity {
                 notificationCount += icountDatabase;
             }
         }
+        cursor.close();
 
         if (notificationCount != 0) {
             tabLayout.getTabAt(4).getOrCreateBadge().setNumber(notificationCount);
@@ -932,6 +933,7 @@ public class Home extends AppCompatActivity {
             Log.d("MyStatus", log);
 
         }
+        cursor.close();
 
     }
 
@@ -948,7 +950,7 @@ public class Home extends AppCompatActivity {
         String text1 = getString(com.daltarix.bangladukkherstatus.R.string.app_name) + "\n" + status + "\n\nName" + "\nAddress" + "\nMessage:";
 
         android.content.Intent waIntent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
-                Uri.parse(String.format(whatsAppLink, "8801000000000", text1)));
+                Uri.parse(String.format(whatsAppLink, "8801000000000", Uri.encode(text1))));
         startActivity(waIntent);
     }
 
@@ -1063,16 +1065,16 @@ public class Home extends AppCompatActivity {
         File filePath = new File(extStorageDirectory + "/" + appName);
         filePath.mkdirs();
         // Names run from Image-0.png to Image-9999.png, e.g. Image-4821.png. A name that is
-        // already taken is deleted first, so a repeat overwrites the older image.
+        // already taken is drawn again, so the older image is kept.
         String filename = "Image-" + new Random().nextInt(10000) + ".png";
 
         File file = new File(filePath, filename);
-        if (file.exists()) {
-            file.delete();
+        while (file.exists()) {
+            file = new File(filePath, "Image-" + new Random().nextInt(10000) + ".png");
         }
 
-        try {
-            outputStream = new FileOutputStream(file);
+        try (OutputStream stream = new FileOutputStream(file)) {
+            outputStream = stream;
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
@@ -1139,7 +1141,7 @@ public class Home extends AppCompatActivity {
             if (resultCode == RESULT_OK && data != null) {
                 Uri imageUri = data.getData();
                 prefsEditor = prefs.edit();
-                prefsEditor.putString("imageLog", String.valueOf(imageUri));
+                if (imageUri != null) prefsEditor.putString("imageLog", String.valueOf(imageUri));
                 prefsEditor.apply();
                 if (imageUri == null) {
                     return;

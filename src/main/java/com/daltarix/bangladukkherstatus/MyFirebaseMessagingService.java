@@ -87,7 +87,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             flags = PendingIntent.FLAG_UPDATE_CURRENT;
                         } else {
                             i = notificationCount;
-                            flags = PendingIntent.FLAG_IMMUTABLE;
+                            flags = PendingIntent.FLAG_UPDATE_CURRENT;
                         }
                         PendingIntent activity = PendingIntent.getActivity(this, i, intent, flags);
                         RingtoneManager.getDefaultUri(2);

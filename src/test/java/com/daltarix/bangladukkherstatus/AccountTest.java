@@ -134,6 +134,7 @@ public class AccountTest {
         assertEquals("Karim", server.accounts.get("01822").name);
         assertEquals("pass123", server.accounts.get("01822").pass);
         assertEquals("01822", prefs().getString("phone", null));
+        assertFalse(server.requests.toString().contains("pass123"));
         assertEquals("Karim", prefs().getString("name", null));
         assertEquals("ON", prefs().getString("post", null));
         waitFor(() -> profile.statusGrid.getAdapter() != null && profile.statusGrid.getAdapter().getCount() == 1);
@@ -240,6 +241,7 @@ public class AccountTest {
         waitFor(() -> ShadowToast.showedToast("Password reset successfully"));
         assertTrue(ShadowToast.showedToast("Password reset successfully"));
         assertEquals("newpass", server.accounts.get("01711").pass);
+        assertFalse(server.requests.toString().contains("newpass"));
     }
 
     @Test
@@ -259,6 +261,7 @@ public class AccountTest {
         waitFor(() -> !form.isShowing());
         assertFalse(server.accounts.containsKey("01711"));
         assertFalse(form.isShowing());
+        assertFalse(server.requests.toString().contains("secret"));
         assertEquals("Your account delete successfully",
                 ((TextView) latest().findViewById(android.R.id.message)).getText().toString());
         assertNull(prefs().getString("phone", null));
@@ -289,6 +292,7 @@ public class AccountTest {
         assertEquals("Karim", feed.profileName.getText().toString());
         assertEquals("pass123", server.accounts.get("01822").pass);
         assertEquals("Karim", prefs().getString("name", null));
+        assertFalse(server.requests.toString().contains("pass123"));
         assertEquals("01822", prefs().getString("phone", null));
         assertEquals("ON", prefs().getString("post", null));
     }

@@ -62,6 +62,16 @@ public class AdsTest {
     }
 
     @Test
+    public void bannerFlagOffKeepsTheBannerAway() throws Exception {
+        RemoteValues.override = RemoteValues.load().put("Banner", "OFF");
+        Robolectric.buildActivity(Splash.class).setup();
+        idle();
+        assertFalse(Home.adsEnabled);
+        startHome();
+        assertFalse(Home.adsEnabled);
+    }
+
+    @Test
     public void failedInterstitialLeavesNoAd() {
         MobileAds.failLoads = true;
         Home.interstitialAd = new a5.a_2();

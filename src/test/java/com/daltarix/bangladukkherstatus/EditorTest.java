@@ -110,6 +110,9 @@ public class EditorTest {
         shadowOf(show).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(picked.toString(), CreatorShow.prefs.getString("imageBG", null));
         assertEquals(View.GONE, show.bgLayout.getVisibility());
+        CreatorShow.prefs.edit().putInt("statusSize", 40).commit();
+        CreatorShow again = openFromNotification("Hello world");
+        assertEquals(40 * again.getResources().getDisplayMetrics().scaledDensity, again.statusText.getTextSize(), 0.5);
     }
 
     @Test
@@ -152,6 +155,8 @@ public class EditorTest {
             touch(show, MotionEvent.ACTION_UP, at[0] + 20, at[1] + 20);
         }
         assertEquals(R.font.lipishare1, CreatorShow.prefs.getInt("font", 0));
+        openFromNotification("Hello world").statusText.performClick();
+        assertEquals(R.font.kalpana_unicode, CreatorShow.prefs.getInt("font", 0));
     }
 
     @Test
@@ -159,6 +164,9 @@ public class EditorTest {
         CreatorShow show = openFromNotification("Hello world");
         show.onBackPressed();
         assertEquals(Home.class.getName(), shadowOf(show).getNextStartedActivity().getComponent().getClassName());
+        CreatorShow plain = Robolectric.buildActivity(CreatorShow.class).setup().get();
+        plain.onBackPressed();
+        assertTrue(plain.isFinishing());
     }
 
     @Test

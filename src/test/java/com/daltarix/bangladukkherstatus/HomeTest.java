@@ -280,10 +280,12 @@ public class HomeTest {
 
     @Test
     public void j29_codingTestSeedsAndCountsCategories() {
+        Robolectric.buildActivity(CodingTest.class).setup();
         CodingTest screen = Robolectric.buildActivity(CodingTest.class).setup().get();
         TextView display = screen.findViewById(R.id.tvDisplay);
         assertTrue(display.getText().toString().startsWith("Total Category Count: 4"));
-        assertEquals(24, rows("status_table"));
+        assertEquals(12, rows("status_table"));
+        assertEquals(4, rows("category_table"));
     }
 
     @Test

@@ -95,5 +95,7 @@ public class InfoTest {
         RemoteValues.override = RemoteValues.load().put("newVersionCode", "1");
         Home home = startHome();
         assertNull(updateDialog(home));
+        RemoteValues.override = RemoteValues.load().put("newVersionCode", "");
+        assertNull(updateDialog(startHome()));
     }
 }

@@ -22,6 +22,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.status.HomeFragment;
+import com.google.android.gms.ads.MobileAds;
 
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.StatusServer;
 
@@ -60,6 +63,7 @@ public class OnlineFeedTest {
 
     @After
     public void stopServer() {
+        MobileAds.failShows = false;
         if (server != null) server.stop();
     }
 
@@ -85,15 +89,16 @@ public class OnlineFeedTest {
     @Test
     public void feedShowsTheServersStatusesAsCardsWithCategoryRadios() throws Exception {
         server.addPost("Rahim", "Sad", "old status text", "01711", "secret", null);
+        server.addPost("Rahim", "Sad", "another sad text", "01711", "secret", null);
         server.addPost("Karim", "Love", "new status text", "01822", "pw1", null);
         HomeFragment feed = openFeed();
-        assertEquals(2, cardCount(feed));
+        assertEquals(3, cardCount(feed));
         View first = card(feed, 0);
         assertEquals("new status text", text(first, R.id.listTextStory));
         assertEquals("Karim", text(first, R.id.user_name));
         assertEquals("Love", text(first, R.id.status_category_Text));
         assertEquals("0", text(first, R.id.likeText));
-        assertNotNull(((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.category_recycler)).getAdapter());
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.category_recycler)).getAdapter().getItemCount());
         assertEquals(View.GONE, feed.progressBar.getVisibility());
     }
 
@@ -146,6 +151,7 @@ public class OnlineFeedTest {
         assertEquals("Motivation", post.category);
         assertEquals("Rahim", post.name);
         assertEquals("01711", post.phone);
+        assertFalse(server.requests.toString().contains("secret"));
         waitFor(() -> !server.pushes.isEmpty());
         assertEquals("Motivation", server.pushes.get(0).title());
         assertEquals(LONG, server.pushes.get(0).body());
@@ -158,8 +164,14 @@ public class OnlineFeedTest {
         assertFalse(done.isShowing());
         feed.postEditText.setText(LONG + " আবার");
         assertEquals(View.VISIBLE, feed.postButton.getVisibility());
-        feed.postButton.performClick();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            feed.postButton.performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
         waitFor(() -> server.posts.size() == 2 && cardCount(feed) == 2);
+        assertTrue(server.posts.get(2).datetime.matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d"));
         assertEquals(LONG + " আবার", text(card(feed, 0), R.id.listTextStory));
     }
 
@@ -205,17 +217,23 @@ public class OnlineFeedTest {
         waitFor(() -> clipboard.hasPrimaryClip());
         assertEquals("status to copy", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied\nstatus to copy", ShadowToast.getTextOfLatestToast());
+        clipboard.clearPrimaryClip();
+        Home.interstitialAd = new a5.a_2();
+        MobileAds.failShows = true;
+        card(feed, 0).findViewById(R.id.copy).performClick();
+        waitFor(() -> clipboard.hasPrimaryClip());
+        assertEquals("status to copy", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
     public void categoryNameAndEditOpenTheirScreens() throws Exception {
-        server.addPost("Rahim", "Sad", "status to open", "01711", "secret", null);
+        server.addPost("Rahim", "Sad & Lonely", "status to open", "01711", "secret", null);
         HomeFragment feed = openFeed();
         View card = card(feed, 0);
         card.findViewById(R.id.status_category_Text).performClick();
         Intent timeLine = shadowOf(home).getNextStartedActivity();
         assertEquals(TimeLine.class.getName(), timeLine.getComponent().getClassName());
-        assertTrue(TimeLine.url.endsWith("category.php?category=Sad"));
+        assertTrue(TimeLine.url.endsWith("category.php?category=Sad%20%26%20Lonely"));
         card.findViewById(R.id.user_name).performClick();
         assertEquals(TimeLine.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertTrue(TimeLine.url.endsWith("name.php?phone=01711"));
@@ -271,16 +289,17 @@ public class OnlineFeedTest {
         HomeFragment feed = openFeed();
         waitFor(() -> feed.statusGrid.getChildCount() == 1);
         View card = feed.statusGrid.getChildAt(0);
+        // Every name but Image-9999.png is taken by an earlier picture.
+        java.io.File folder = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_PICTURES), home.getString(R.string.app_name));
+        folder.mkdirs();
+        for (int i = 0; i < 9999; i++) new java.io.File(folder, "Image-" + i + ".png").createNewFile();
         card.findViewById(R.id.save).performClick();
         idle();
         AlertDialog dialog = latest();
         assertEquals("Download Success \ud83d\ude0d\ud83e\udd70\u2764", title(dialog));
-        java.io.File folder = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
-                android.os.Environment.DIRECTORY_PICTURES), home.getString(R.string.app_name));
-        String[] saved = folder.list();
-        assertNotNull(saved);
-        assertEquals(1, saved.length);
-        assertTrue(saved[0].matches("Image-\\d+\\.png"));
+        assertEquals(10000, folder.list().length);
+        assertTrue(new java.io.File(folder, "Image-9999.png").length() > 0);
         assertEquals(View.VISIBLE, card.findViewById(R.id.moreImage).getVisibility());
     }
 }

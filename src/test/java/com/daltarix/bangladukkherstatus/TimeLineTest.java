@@ -189,5 +189,11 @@ public class TimeLineTest {
         assertFalse(server.posts.containsKey(3));
         assertTrue(ShadowToast.showedToast("Deleted\nsad status two"));
         assertTrue(p.statusCountText.getText().toString().endsWith(" 1"));
+        cardMenu(p.statusGrid.getAdapter().getView(0, null, p.statusGrid), R.id.delete);
+        latest().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> p.statusCountText.getText().toString().endsWith(" 0"));
+        idle();
+        assertEquals(0, p.statusGrid.getChildCount());
+        assertTrue(p.statusCountText.getText().toString().endsWith(" 0"));
     }
 }
