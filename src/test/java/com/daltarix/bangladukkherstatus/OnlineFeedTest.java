@@ -164,11 +164,12 @@ public class OnlineFeedTest {
         assertFalse(done.isShowing());
         feed.postEditText.setText(LONG + " আবার");
         assertEquals(View.VISIBLE, feed.postButton.getVisibility());
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
         try {
             feed.postButton.performClick();
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
         waitFor(() -> server.posts.size() == 2 && cardCount(feed) == 2);
         assertTrue(server.posts.get(2).datetime.matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d"));
