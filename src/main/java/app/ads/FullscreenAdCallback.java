@@ -10,7 +10,7 @@ import loading.LoadError;
 
 /**
  * Load result of Home.showFullscreenAd (kind 2): a loaded interstitial waits in Home.interstitialAd
- * and searchActive tells the tap handlers that an ad is ready.
+ * and interstitialLoaded tells the tap handlers that an ad is ready.
  */
 public final class FullscreenAdCallback extends e41 {
     public FullscreenAdCallback(int kind, Context context) {
@@ -19,7 +19,7 @@ public final class FullscreenAdCallback extends e41 {
     @Override
     public final void n(Object ad) {
         Home.interstitialAd = (a5.a_2) ad;
-        Home.searchActive = true;
+        Home.interstitialLoaded = true;
     }
 
     @Override

@@ -143,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String memName = (String) this.view;
                 ((StatusAdapter2) this.owner).home.itemLoader.playSound(((StatusAdapter2) this.owner).home);
                 ((StatusAdapter2) this.owner).home.pendingCount++;
-                String url = Home.lastLogName + "&title=" + Uri.encode(memId) + "&body=" + Uri.encode(memName) + "&topic_name=" + ((StatusAdapter2) this.owner).home.getApplication().getPackageName();
+                String url = Home.firebaseLink + "&title=" + Uri.encode(memId) + "&body=" + Uri.encode(memName) + "&topic_name=" + ((StatusAdapter2) this.owner).home.getApplication().getPackageName();
                 if (Home.adCounter == 0) {
                     Home.adCounter = 2;
                 }

@@ -190,9 +190,9 @@ public final class ClickAction implements View.OnClickListener {
                 Home home = homeGridAdapter.home;
                 home.itemLoader.playSound(home);
                 Home activity3 = homeGridAdapter.home;
-                // selectedTab is incremented on every click; the interstitial shows only when the
-                // new value equals imageRequestCode while search is active and an ad is loaded.
-                if (++Home.selectedTab == Home.imageRequestCode && Home.searchActive && Home.interstitialAd != null) {
+                // adClickCount is incremented on every click; the interstitial shows only when the
+                // new value equals adShowClickCount while an interstitial is loaded.
+                if (++Home.adClickCount == Home.adShowClickCount && Home.interstitialLoaded && Home.interstitialAd != null) {
                     Home.interstitialAd.show(activity3);
                     Home.interstitialAd.setCallback(new AdEventHandler(6, activity3));
                 }
@@ -226,8 +226,8 @@ public final class ClickAction implements View.OnClickListener {
                 // with adCounter 2 the third copy sends and the fourth starts again at 1.
                 home2.pendingCount++;
                 // Title and body are URL-encoded and appended as further query parameters to
-                // Home.lastLogName.
-                String str = Home.lastLogName + "&title=" + Uri.encode((String) this.secondArg) + "&body="
+                // Home.firebaseLink.
+                String str = Home.firebaseLink + "&title=" + Uri.encode((String) this.secondArg) + "&body="
                         + Uri.encode((String) this.thirdArg) + "&topic_name=" + home2.getApplication().getPackageName();
                 // An adCounter of 0 would send on every copy, so it is raised to 2 first.
                 if (Home.adCounter == 0) {
@@ -297,11 +297,11 @@ public final class ClickAction implements View.OnClickListener {
                     StatusAdapter statusAdapter2 = (StatusAdapter) this.firstArg;
                     statusAdapter2.fragment.startActivity(new Intent(statusAdapter2.fragment.getActivity(), TimeLine.class));
                 } else {
-                    if (Home.searchActive) {
+                    if (Home.interstitialLoaded) {
                         // With a loaded ad only the ad is shown and the method returns before
                         // statusCount is reset; TimeLine is not started here.
                         if (Home.interstitialAd != null) {
-                            Home.searchActive = false;
+                            Home.interstitialLoaded = false;
                             Home.interstitialAd.show(((StatusAdapter) this.firstArg).fragment.getActivity());
                             Home.interstitialAd.setCallback(new AdEventHandler(10, this));
                             return;
@@ -316,7 +316,7 @@ public final class ClickAction implements View.OnClickListener {
                         Home.showFullscreenAd(statusAdapter4.fragment.getActivity(), Home.interstitialUnitId);
                         statusAdapter4.fragment.startActivity(new Intent(statusAdapter4.fragment.getActivity(), TimeLine.class));
                     }
-                    Home.searchActive = false;
+                    Home.interstitialLoaded = false;
                     Home.statusCount = 0;
                 }
                 return;

@@ -56,7 +56,7 @@ public final class AdEventHandler extends FullScreenCallback {
             case 1:
                 // The used interstitial is dropped before the next request is made.
                 Home.interstitialAd = null;
-                Home.searchActive = false;
+                Home.interstitialLoaded = false;
                 view = this.target;
                 Home.showFullscreenAd(((CategoryClickListener)view).adapter.fragment.requireActivity(), Home.interstitialUnitId);
                 ((CategoryClickListener)view).adapter.fragment.startActivity(new Intent(((CategoryClickListener)view).adapter.fragment.requireActivity(), TimeLine.class));
@@ -87,7 +87,7 @@ public final class AdEventHandler extends FullScreenCallback {
                 view = this.target;
                 ((RewardAdClickListener)((ListenerHolder)view).listener).messageView.setText(String.valueOf(newPoint2));
                 Home.interstitialAd = null;
-                Home.searchActive = false;
+                Home.interstitialLoaded = false;
                 CoinHomeActivity.adLoaded = false;
                 Home.showFullscreenAd(((RewardAdClickListener)((ListenerHolder)view).listener).context, Home.interstitialUnitId);
                 break;
@@ -115,8 +115,8 @@ public final class AdEventHandler extends FullScreenCallback {
             case 6:
                 // Resets the tab and search state before rerunning retryAction with the
                 // application context.
-                Home.selectedTab = 0;
-                Home.searchActive = false;
+                Home.adClickCount = 0;
+                Home.interstitialLoaded = false;
                 view = this.target;
                 ((Home)view).adEventListener.run(((Home)view).getApplicationContext());
                 break;
@@ -157,7 +157,7 @@ public final class AdEventHandler extends FullScreenCallback {
                 ((StatusShareListener)this.target).owner.fragment.startActivity(new Intent(((StatusShareListener)this.target).owner.fragment.requireActivity(), TimeLine.class));
                 Home.interstitialAd = null;
                 Home.statusCount = 0;
-                Home.searchActive = false;
+                Home.interstitialLoaded = false;
                 Home.showFullscreenAd(((StatusShareListener)this.target).owner.fragment.requireActivity(), Home.interstitialUnitId);
                 break;
 
@@ -168,7 +168,7 @@ public final class AdEventHandler extends FullScreenCallback {
                 ((StatusAdapter)((ClickAction)this.target).firstArg).fragment.startActivity(new Intent(((StatusAdapter)((ClickAction)this.target).firstArg).fragment.requireActivity(), TimeLine.class));
                 Home.interstitialAd = null;
                 Home.statusCount = 0;
-                Home.searchActive = false;
+                Home.interstitialLoaded = false;
                 break;
 
             // Any kind not listed above is handled as a StatusClickListener whose owner.source is

@@ -45,7 +45,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 if (i < 4) {
                     this.adapter.fragment.startActivity(new Intent(this.adapter.fragment.requireActivity(), (Class<?>) TimeLine.class));
                     break;
-                } else if (Home.searchActive) {
+                } else if (Home.interstitialLoaded) {
                     Home.statusCount = 0;
                     InterstitialLoader interstitialLoader = Home.interstitialAd;
                     if (interstitialLoader != null) {

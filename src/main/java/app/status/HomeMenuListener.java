@@ -58,8 +58,8 @@ public final class HomeMenuListener implements EventCallback, PopupMenu.OnMenuIt
         String str5 = (String) config.child("initFirebase").getValue(String.class);
         String nativeAdNumber = (String) config.child("nativeAdNumber").getValue(String.class);
         String str7 = (String) config.child("picassoOn").getValue(String.class);
-        Home.lastLogName = (String) config.child("firebaseLink").getValue(String.class);
-        Home.imageRequestCode = (Integer) config.child("adShowClickCount").getValue(Integer.class);
+        Home.firebaseLink = (String) config.child("firebaseLink").getValue(String.class);
+        Home.adShowClickCount = (Integer) config.child("adShowClickCount").getValue(Integer.class);
         Home.adCounter = (Integer) config.child("clickNotification").getValue(Integer.class);
         if (!str7.contains("ON")) {
             str7.contains("OFF");
@@ -78,11 +78,11 @@ public final class HomeMenuListener implements EventCallback, PopupMenu.OnMenuIt
             str4.contains("OFF");
             Home.adsEnabled = false;
         }
-        // An Interstitial value holding neither ON nor OFF leaves pendingFlag unchanged.
+        // An Interstitial value holding neither ON nor OFF leaves interstitialEnabled unchanged.
         if (str3.contains("ON")) {
-            Home.pendingFlag = true;
+            Home.interstitialEnabled = true;
         } else if (str3.contains("OFF")) {
-            Home.pendingFlag = false;
+            Home.interstitialEnabled = false;
         }
         if (nativeAdEnabled.contains("ON")) {
             Home.adsEnabled = str4.contains("ON");

@@ -156,8 +156,8 @@ public final class RemoteConfigCallback implements Response.ErrorListener, Respo
         String picassoLoad = (String) remoteConfig.getValue("initFirebase").as(String.class);
         String nativeAdPoint = (String) remoteConfig.getValue("nativeAdNumber").as(String.class);
         String picassoOnOFF = (String) remoteConfig.getValue("picassoOn").as(String.class);
-        Home.lastLogName = (String) remoteConfig.getValue("firebaseLink").as(String.class);
-        Home.imageRequestCode = (Integer) remoteConfig.getValue("adShowClickCount").as(Integer.class);
+        Home.firebaseLink = (String) remoteConfig.getValue("firebaseLink").as(String.class);
+        Home.adShowClickCount = (Integer) remoteConfig.getValue("adShowClickCount").as(Integer.class);
         Home.adCounter = (Integer) remoteConfig.getValue("clickNotification").as(Integer.class);
         if(picassoOnOFF.contains("ON")) {
         } else if(picassoOnOFF.contains("OFF")) {
@@ -175,10 +175,10 @@ public final class RemoteConfigCallback implements Response.ErrorListener, Respo
             Home.adsEnabled = false;
         }
         if(interstitialFlag.contains("ON")) {
-            Home.pendingFlag = true;
+            Home.interstitialEnabled = true;
             new InterstitialLoader(14, 0).load(((Splash) data).getApplicationContext());
         } else if(interstitialFlag.contains("OFF")) {
-            Home.pendingFlag = false;
+            Home.interstitialEnabled = false;
         }
         // "setting" switches the ads off; when on, the "Banner" value above stays.
         if(setting.contains("ON")) {

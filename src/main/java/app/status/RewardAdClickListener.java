@@ -57,7 +57,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
             if (interstitialAd != null) {
                 Log.d("checkAd", "Just ad not null.");
                 Home.interstitialAd.c(activity);
-                Home.searchActive = false;
+                Home.interstitialLoaded = false;
                 // Clearing adLoaded after c() makes the next tap take the load branch instead of
                 // reusing this interstitial.
                 CoinHomeActivity.adLoaded = false;

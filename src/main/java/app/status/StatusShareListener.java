@@ -16,7 +16,7 @@ import interstitial.InterstitialLoader;
 
 /**
  * Same modes as StatusActionListener but for StatusAdapter rows; mode 1 also spaces interstitials
- * using Home.statusCount and Home.searchActive.
+ * using Home.statusCount and Home.interstitialLoaded.
  */
 public final class StatusShareListener implements View.OnClickListener {
     
@@ -71,14 +71,14 @@ public final class StatusShareListener implements View.OnClickListener {
                 TimeLine.url = "https://statusfeed.example/statusfolder/viralStatus_Folder/php%20folder/category.php?category=" + Uri.encode(this.statusText);
                 this.owner.fragment.startActivity(new Intent(this.owner.fragment.requireActivity(), TimeLine.class));
             } else {
-                // A ready interstitial is shown first only while searchActive is set. Kind 9 then
+                // A ready interstitial is shown first only while interstitialLoaded is set. Kind 9 then
                 // opens the category on dismissal.
-                if (Home.searchActive) {
+                if (Home.interstitialLoaded) {
 
                     if (Home.interstitialAd != null) {
                         // Cleared before showing, so another click during the ad takes the direct
                         // path instead of showing again.
-                        Home.searchActive = false;
+                        Home.interstitialLoaded = false;
                         Home.interstitialAd.show(this.owner.fragment.requireActivity());
                         loader = Home.interstitialAd;
                         loader.setCallback(new AdEventHandler(9, this));
@@ -98,7 +98,7 @@ public final class StatusShareListener implements View.OnClickListener {
                 }
             	// Reset on every path after the first click, even when the ad branch already
             	// cleared it.
-            	Home.searchActive = false;
+            	Home.interstitialLoaded = false;
             }
 			
 			break;

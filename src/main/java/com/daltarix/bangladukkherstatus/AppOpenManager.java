@@ -58,9 +58,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         } else {
             Log.d("AppOpenManager", "Will show ad.");
             AdEventHandler eventHandler = new AdEventHandler(0, this);
-            // A loaded ad is shown only while Home.pendingFlag is set; otherwise it stays cached
+            // A loaded ad is shown only while Home.interstitialEnabled is set; otherwise it stays cached
             // for a later start.
-            if (Home.pendingFlag) {
+            if (Home.interstitialEnabled) {
                 this.appOpenAd.b.H = eventHandler;
                 this.appOpenAd.b(this.currentActivity);
             }

@@ -185,21 +185,21 @@ public class Home extends AppCompatActivity {
     public final PermissionLauncher permissionl = new PermissionLauncher(this, new ModeDispatcher(14));
     public la.b_2 rc;
     /**
-     * Matches the requestCode 2 branch in onActivityResult, which stores the picked image as
-     * "imageBG".
+     * Remote "adShowClickCount": the grid click, counted in adClickCount, that shows the
+     * interstitial.
      */
-    public static int imageRequestCode = 2;
+    public static int adShowClickCount = 2;
 
 
     public static String interstitialUnitId;
 
-    public static boolean pendingFlag;
+    public static boolean interstitialEnabled;
 
 
     public static String storagePermission;
     public static int statusCount;
-    public static int selectedTab;
-    public static boolean searchActive;
+    public static int adClickCount;
+    public static boolean interstitialLoaded;
 
     public static boolean adsEnabled = false;
 
@@ -219,7 +219,7 @@ public class Home extends AppCompatActivity {
     /**
      * Push-trigger base URL (remote "firebaseLink"); the copy ping appends title, body and topic.
      */
-    public static String lastLogName;
+    public static String firebaseLink;
 
     public int scrollPosition = 0;
 

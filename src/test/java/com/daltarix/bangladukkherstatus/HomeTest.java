@@ -84,7 +84,7 @@ public class HomeTest {
         assertTrue(Home.adsEnabled);
         // The launch preloads an interstitial (J27).
         assertNotNull(Home.interstitialAd);
-        assertTrue(Home.searchActive);
+        assertTrue(Home.interstitialLoaded);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(Home.class.getName(), next.getComponent().getClassName());
