@@ -13,21 +13,21 @@ import com.daltarix.bangladukkherstatus.Home;
  */
 public final class DragTouchListener2 implements View.OnTouchListener {
     public final int mode;
-    public final TimelineAdapter obj0;
-    public final LinearLayout obj1;
+    public final TimelineAdapter owner;
+    public final LinearLayout layout;
 
     public DragTouchListener2(TimelineAdapter timelineAdapter, LinearLayout linearLayout, int i) {
         this.mode = i;
-        this.obj0 = timelineAdapter;
-        this.obj1 = linearLayout;
+        this.owner = timelineAdapter;
+        this.layout = linearLayout;
     }
 
     // ACTION_DOWN records the touch point, ACTION_MOVE drags the layout by the offset from it
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int i = this.mode;
-        LinearLayout obj = this.obj1;
-        TimelineAdapter obj2 = this.obj0;
+        LinearLayout layout = this.layout;
+        TimelineAdapter owner = this.owner;
         switch (i) {
             case 0: {
                 int actionMasked = motionEvent.getActionMasked();
@@ -37,19 +37,19 @@ public final class DragTouchListener2 implements View.OnTouchListener {
                     if (actionMasked == 2) {
                         float x2 = motionEvent.getX();
                         float y2 = motionEvent.getY();
-                        HomeFragment homeFragment = (HomeFragment) obj2.source;
+                        HomeFragment homeFragment = (HomeFragment) owner.source;
                         // The shift is the move point minus the down point. Down at (10, 20) and
                         // move at (15, 28) moves the layout by (5, 8).
                         float dx = x2 - homeFragment.touchX;
                         float dy = y2 - homeFragment.touchY;
-                        float x = obj.getX();
-                        float y = obj.getY();
-                        obj.setX(x + dx);
-                        obj.setY(y + dy);
+                        float x = layout.getX();
+                        float y = layout.getY();
+                        layout.setX(x + dx);
+                        layout.setY(y + dy);
                     }
                 } else {
-                    ((HomeFragment) obj2.source).touchX = motionEvent.getX();
-                    ((HomeFragment) obj2.source).touchY = motionEvent.getY();
+                    ((HomeFragment) owner.source).touchX = motionEvent.getX();
+                    ((HomeFragment) owner.source).touchY = motionEvent.getY();
                 }
                 // Returning true on ACTION_DOWN is what keeps the later MOVE events of the gesture
                 // arriving here.
@@ -62,11 +62,11 @@ public final class DragTouchListener2 implements View.OnTouchListener {
                     if (actionMasked2 == 2) {
                         float x3 = motionEvent.getX();
                         float y3 = motionEvent.getY();
-                        HomeFragment homeFragment2 = (HomeFragment) obj2.source;
+                        HomeFragment homeFragment2 = (HomeFragment) owner.source;
                         float dx = x3 - homeFragment2.touchX;
                         float dy = y3 - homeFragment2.touchY;
-                        float x = obj.getX();
-                        float y = obj.getY();
+                        float x = layout.getX();
+                        float y = layout.getY();
                         // The saved position is the same one applied to the view, so a restore
                         // from storeX/storeY puts it back where it was left.
                         float newX = x + dx;
@@ -77,12 +77,12 @@ public final class DragTouchListener2 implements View.OnTouchListener {
                         Home.prefsEditor.apply();
                         Home.prefs.getFloat("storeX", 0.0f);
                         Home.prefs.getFloat("storeY", 0.0f);
-                        obj.setX(newX);
-                        obj.setY(newY);
+                        layout.setX(newX);
+                        layout.setY(newY);
                     }
                 } else {
-                    ((HomeFragment) obj2.source).touchX = motionEvent.getX();
-                    ((HomeFragment) obj2.source).touchY = motionEvent.getY();
+                    ((HomeFragment) owner.source).touchX = motionEvent.getX();
+                    ((HomeFragment) owner.source).touchY = motionEvent.getY();
                 }
                 return true;
             }

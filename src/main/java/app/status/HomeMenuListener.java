@@ -51,18 +51,18 @@ public final class HomeMenuListener implements EventCallback, PopupMenu.OnMenuIt
     @Override
     public void onSnapshot(DataNode config) {
         // Flags match with contains, so "ON" anywhere in a value counts.
-        String nativeAdEnabled = (String) config.child("setting").getValue(String.class);
-        String str2 = (String) config.child("nativeShow").getValue(String.class);
-        String str3 = (String) config.child("Interstitial").getValue(String.class);
-        String str4 = (String) config.child("Banner").getValue(String.class);
-        String str5 = (String) config.child("initFirebase").getValue(String.class);
+        String setting = (String) config.child("setting").getValue(String.class);
+        String nativeShow = (String) config.child("nativeShow").getValue(String.class);
+        String interstitial = (String) config.child("Interstitial").getValue(String.class);
+        String banner = (String) config.child("Banner").getValue(String.class);
+        String initFirebase = (String) config.child("initFirebase").getValue(String.class);
         String nativeAdNumber = (String) config.child("nativeAdNumber").getValue(String.class);
-        String str7 = (String) config.child("picassoOn").getValue(String.class);
+        String picassoOn = (String) config.child("picassoOn").getValue(String.class);
         Home.firebaseLink = (String) config.child("firebaseLink").getValue(String.class);
         Home.adShowClickCount = (Integer) config.child("adShowClickCount").getValue(Integer.class);
         Home.adCounter = (Integer) config.child("clickNotification").getValue(Integer.class);
-        if (!str7.contains("ON")) {
-            str7.contains("OFF");
+        if (!picassoOn.contains("ON")) {
+            picassoOn.contains("OFF");
         }
         // The interval is set only when nativeAdNumber is present. It must then be a decimal
         // integer.
@@ -70,32 +70,32 @@ public final class HomeMenuListener implements EventCallback, PopupMenu.OnMenuIt
             Home.nativeAdInterval = Integer.parseInt(nativeAdNumber);
             Log.d("nativeAdPoint", nativeAdNumber + "");
         }
-        Log.d("initFirebaseName", str2 + "");
+        Log.d("initFirebaseName", nativeShow + "");
         // "Banner" sets adsEnabled; "setting", read later, switches the ads off or keeps that value.
-        if (str4.contains("ON")) {
+        if (banner.contains("ON")) {
             Home.adsEnabled = true;
         } else {
-            str4.contains("OFF");
+            banner.contains("OFF");
             Home.adsEnabled = false;
         }
         // An Interstitial value holding neither ON nor OFF leaves interstitialEnabled unchanged.
-        if (str3.contains("ON")) {
+        if (interstitial.contains("ON")) {
             Home.interstitialEnabled = true;
-        } else if (str3.contains("OFF")) {
+        } else if (interstitial.contains("OFF")) {
             Home.interstitialEnabled = false;
         }
-        if (nativeAdEnabled.contains("ON")) {
-            Home.adsEnabled = str4.contains("ON");
+        if (setting.contains("ON")) {
+            Home.adsEnabled = banner.contains("ON");
         } else {
-            nativeAdEnabled.contains("OFF");
+            setting.contains("OFF");
             Home.adsEnabled = false;
         }
         // nativeShow is null-checked, so when it is missing nativeAdEnabled keeps its previous
         // value.
-        if (str2 != null && str2.contains("ON")) {
+        if (nativeShow != null && nativeShow.contains("ON")) {
             Home.nativeAdEnabled = true;
-            Log.d("nativeAds", str2 + "");
-        } else if (str2 != null && str2.contains("OFF")) {
+            Log.d("nativeAds", nativeShow + "");
+        } else if (nativeShow != null && nativeShow.contains("OFF")) {
             Home.nativeAdEnabled = false;
         }
     }
