@@ -150,10 +150,10 @@ public final class RemoteConfigCallback implements Response.ErrorListener, Respo
     @Override
     public final void applyRemoteConfig(RemoteConfig remoteConfig) {
         String setting = (String) remoteConfig.getValue("setting").as(String.class);
-        String initFirebaseName = (String) remoteConfig.getValue("nativeShow").as(String.class);
+        String nativeShow = (String) remoteConfig.getValue("nativeShow").as(String.class);
         String interstitialFlag = (String) remoteConfig.getValue("Interstitial").as(String.class);
         String bannerAds = (String) remoteConfig.getValue("Banner").as(String.class);
-        String picassoLoad = (String) remoteConfig.getValue("initFirebase").as(String.class);
+        String initFirebase = (String) remoteConfig.getValue("initFirebase").as(String.class);
         String nativeAdPoint = (String) remoteConfig.getValue("nativeAdNumber").as(String.class);
         String picassoOnOFF = (String) remoteConfig.getValue("picassoOn").as(String.class);
         Home.firebaseLink = (String) remoteConfig.getValue("firebaseLink").as(String.class);
@@ -167,7 +167,7 @@ public final class RemoteConfigCallback implements Response.ErrorListener, Respo
             Home.nativeAdInterval=iNativeAd;
             Log.d("nativeAdPoint",nativeAdPoint+"");
         }
-        Log.d("initFirebaseName", initFirebaseName + "");
+        Log.d("initFirebaseName", nativeShow + "");
 
         if(bannerAds.contains("ON")) {
             Home.adsEnabled = true;
@@ -186,10 +186,10 @@ public final class RemoteConfigCallback implements Response.ErrorListener, Respo
         } else {
             Home.adsEnabled = false;
         }
-        if(initFirebaseName!=null && initFirebaseName.contains("ON")) {
+        if(nativeShow!=null && nativeShow.contains("ON")) {
             Home.nativeAdEnabled = true;
-            Log.d("nativeAds", initFirebaseName+"");
-        } else if(initFirebaseName!=null && initFirebaseName.contains("OFF")) {
+            Log.d("nativeAds", nativeShow+"");
+        } else if(nativeShow!=null && nativeShow.contains("OFF")) {
             Home.nativeAdEnabled = false;
         }
     }

@@ -16,19 +16,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class TaskCallback implements com.android.volley.Response.ErrorListener, com.android.volley.Response.Listener, cb.a_2, xa.b_2, sb.c_2 {
-    public final int target;
-    public final Object server;
+    public final int kind;
+    public final Object owner;
 
     public TaskCallback() {
-        this.target = 10;
+        this.kind = 10;
         // The no-argument constructor is kind 10, which owns the set used by removeEntry.
-        this.server = new LinkedHashSet<>();
+        this.owner = new LinkedHashSet<>();
     }
 
     // Zooms the crop image in or out around the centre of the crop area.
     @Override
     public final void a(final float zoomDelta) {
-        final Object owner = this.server;
+        final Object owner = this.owner;
         if (zoomDelta > 0.0F) {
             final UCropActivity activity = (UCropActivity) owner;
             final GestureCropImageView s0 = activity.s0;
@@ -56,8 +56,8 @@ public final class TaskCallback implements com.android.volley.Response.ErrorList
 
     @Override
     public final Object apply(final Object o) {
-        final Object owner = this.server;
-        switch (target) {
+        final Object owner = this.owner;
+        switch (kind) {
             case 8: {
                 final Object[] values = (Object[]) o;
                 // Kind 8 expects exactly [String, da.a_2].
@@ -80,22 +80,22 @@ public final class TaskCallback implements com.android.volley.Response.ErrorList
 
     @Override
     public final void b() {
-        ((UCropActivity)this.server).s0.setImageToWrapCropBounds(true);
+        ((UCropActivity)this.owner).s0.setImageToWrapCropBounds(true);
     }
 
     /**
      * Synchronized on this callback because the LinkedHashSet itself is not thread-safe.
      */
     public final synchronized void removeEntry(final ed.h0_2 entry) {
-        ((Set)this.server).remove(entry);
+        ((Set)this.owner).remove(entry);
     }
 
     public final void showDeleted(final String s) {
-        switch (target) {
+        switch (kind) {
             // Kind 1 reports to the profile fragment and other kinds report to the timeline. Both
             // show the toast before reloading the list.
             case 1: {
-                final DeleteStatusDialogListener listener = (DeleteStatusDialogListener) this.server;
+                final DeleteStatusDialogListener listener = (DeleteStatusDialogListener) this.owner;
                 final ProfileFragment fragment = ((StatusAdapter) ((StatusMenuClickListener) listener.owner.clickListener).adapter).fragment;
                 final StatusMenuListener action = listener.owner;
                 fragment.showToast("Deleted\n" + ((StatusMenuClickListener) action.clickListener).path);
@@ -103,7 +103,7 @@ public final class TaskCallback implements com.android.volley.Response.ErrorList
                 return;
             }
             default: {
-                final StatusDialogListener listener = (StatusDialogListener) this.server;
+                final StatusDialogListener listener = (StatusDialogListener) this.owner;
                 final TimeLine line = (TimeLine) ((TimelineAdapter) ((StatusMenuClickListener) listener.owner.clickListener).adapter).source;
                 final StatusMenuListener action = listener.owner;
                 line.showToast("Deleted\n" + ((StatusMenuClickListener) action.clickListener).path);
@@ -120,14 +120,14 @@ public final class TaskCallback implements com.android.volley.Response.ErrorList
         nb.b_2.d();
         final nb.d_2 closeable = nb.d_2.H;
         try {
-            String string = "/" + ((gb.l_2)this.server).k.b;
+            String string = "/" + ((gb.l_2)this.owner).k.b;
             if (array != null) {
-                ((gb.l_2)this.server).r = true;
+                ((gb.l_2)this.owner).r = true;
                 string = string + "?" + y7.e_2.d.c(array);
             }
             // The header write is serialized on o.x.
-            synchronized (((gb.l_2)this.server).o.x) {
-                gb.k_2.m(((gb.l_2)this.server).o, headers, string);
+            synchronized (((gb.l_2)this.owner).o.x) {
+                gb.k_2.m(((gb.l_2)this.owner).o, headers, string);
             }
         } catch (Throwable e) {
             try {
@@ -142,13 +142,13 @@ public final class TaskCallback implements com.android.volley.Response.ErrorList
 
     @Override
     public final void f() {
-        ((UCropActivity)this.server).s0.f();
+        ((UCropActivity)this.owner).s0.f();
     }
 
     @Override
     public final void onErrorResponse(final com.android.volley.VolleyError q_2) {
         Log.d("jsonArrayError", q_2.toString());
-        final Object owner = this.server;
+        final Object owner = this.owner;
         ((ProfileFragment) owner).showToast(q_2.toString());
         ((ProfileFragment) owner).refreshLayout.setRefreshing(false);
         ((ProfileFragment) owner).progressBar.setVisibility(8);
@@ -156,14 +156,14 @@ public final class TaskCallback implements com.android.volley.Response.ErrorList
 
     @Override
     public final void onResponse(final Object o) {
-        switch (target) {
+        switch (kind) {
             case 1: {
                 this.showDeleted((String)o);
                 return;
             }
             case 2: {
                 final JSONArray source = (JSONArray)o;
-                final TimeLine line = (TimeLine) this.server;
+                final TimeLine line = (TimeLine) this.owner;
                 // The list is cleared before parsing. A row missing any of the seven keys throws a
                 // RuntimeException and leaves the list partly filled.
                 line.statusList.clear();
@@ -178,15 +178,15 @@ public final class TaskCallback implements com.android.volley.Response.ErrorList
                         String value5 = obj.getString("phone");
                         String value6 = obj.getString("like");
                         String value7 = obj.getString("datetime");
-                        ((TimeLine) this.server).statusItem = new HashMap<>();
-                        ((TimeLine) this.server).statusItem.put("id", value);
-                        ((TimeLine) this.server).statusItem.put("name", value2);
-                        ((TimeLine) this.server).statusItem.put("category", value3);
-                        ((TimeLine) this.server).statusItem.put("status", value4);
-                        ((TimeLine) this.server).statusItem.put("phone", value5);
-                        ((TimeLine) this.server).statusItem.put("like", value6);
-                        ((TimeLine) this.server).statusItem.put("datetime", value7);
-                        ((TimeLine) this.server).statusList.add(((TimeLine) this.server).statusItem);
+                        ((TimeLine) this.owner).statusItem = new HashMap<>();
+                        ((TimeLine) this.owner).statusItem.put("id", value);
+                        ((TimeLine) this.owner).statusItem.put("name", value2);
+                        ((TimeLine) this.owner).statusItem.put("category", value3);
+                        ((TimeLine) this.owner).statusItem.put("status", value4);
+                        ((TimeLine) this.owner).statusItem.put("phone", value5);
+                        ((TimeLine) this.owner).statusItem.put("like", value6);
+                        ((TimeLine) this.owner).statusItem.put("datetime", value7);
+                        ((TimeLine) this.owner).statusList.add(((TimeLine) this.owner).statusItem);
                         ++i;
                     }
                     catch (JSONException ex) {
@@ -209,11 +209,11 @@ public final class TaskCallback implements com.android.volley.Response.ErrorList
     }
 
     /**
-     * The first argument selects the behaviour stored in target. The second is the object each
-     * kind casts server to.
+     * The first argument selects the behaviour stored in kind. The second is the object each
+     * kind casts owner to.
      */
-    public TaskCallback(final int zoomDelta, final Object activity) {
-        this.target = zoomDelta;
-        this.server = activity;
+    public TaskCallback(final int kind, final Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 }
